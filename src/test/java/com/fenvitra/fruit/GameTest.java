@@ -1,0 +1,72 @@
+package com.fenvitra.fruit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+
+	static Game openGame() {
+		return Robolectric.buildActivity(Game.class).setup().get();
+	}
+
+	static String text(Game game, int id) {
+		return ((TextView) game.findViewById(id)).getText().toString();
+	}
+
+	static void idle(long seconds) {
+		ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+	}
+
+	@After
+	public void stopAdTimer() {
+		if (Game.timer != null) {
+			Game.timer.cancel();
+		}
+	}
+
+	@Test
+	public void opensWithStoredCreditAndItsTexts() {
+		MenuTest.storeCredit(0);
+		Game game = openGame();
+		assertEquals("1,000", text(game, R.id.text_credit));
+		assertEquals("5", text(game, R.id.text_line));
+		assertEquals("5", text(game, R.id.text_bet));
+		assertEquals("0", text(game, R.id.text_win));
+
+		MenuTest.storeCredit(730);
+		game = openGame();
+		assertEquals(730, game.credit);
+		assertEquals("730", text(game, R.id.text_credit));
+	}
+
+	@Test
+	public void timerTaskMakesNextSpinShowTheInterstitialAndLoadAnother() {
+		MenuTest.storeCredit(1000);
+		Game game = openGame();
+		InterstitialAd loaded = Menu.interstitial;
+		Game.task.run();
+		idle(0);
+		assertTrue(Game.showAd2);
+
+		game.findViewById(R.id.button_start).performClick();
+		assertFalse(Game.showAd2);
+		assertNotSame(loaded, Menu.interstitial);
+		assertTrue(Menu.interstitial.isLoaded());
+	}
+}
