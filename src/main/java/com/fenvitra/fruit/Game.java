@@ -44,12 +44,12 @@ import java.util.TimerTask;
  */
 public class Game extends Activity implements View.OnClickListener {
 	/**
-	 * Set to 1 by finishSpinTask once a spin has fully settled.
+	 * Unused: finishSpinTask marks a settled spin by setting animCounter to 1.
 	 */
 	int spinDone;
 	/**
-	 * Set to 1 after a spin only while credit is positive. At zero credit finishSpinTask leaves it
-	 * as it was.
+	 * Unused: finishSpinTask offers Double by setting doubleState to 1, only while credit is
+	 * positive.
 	 */
 	int betAllowed;
 	//ids read back from the reel cells
@@ -122,7 +122,7 @@ public class Game extends Activity implements View.OnClickListener {
 	private int jackpotSoundId;
 	private int musicSoundId;
 	/**
-	 * 0 when no spin is in progress. finishSpinTask resets it at the end of a spin.
+	 * Unused: bonusIndex 0 marks that no spin is in progress; finishSpinTask resets that.
 	 */
 	int spinning;
 	int musicPlaying;
@@ -1206,12 +1206,13 @@ public class Game extends Activity implements View.OnClickListener {
 					musicPlaying = 0;
 					toggleMusic();
 				}
-				// Cleared after the reels are stopped and the button is shown. Code reading
-				// spinning therefore sees 0 only once the board has settled.
-				spinning = 0;
-				spinDone = 1;
+				// Cleared after the reels are stopped and the button is shown: bonusIndex 0 lets
+				// Double open, animCounter 1 frees Start, Lines, Bet and Info (and autoplay), and
+				// doubleState 1 offers Double while there is credit.
+				bonusIndex = 0;
+				animCounter = 1;
 				if (credit > 0) {
-					betAllowed = 1;
+					doubleState = 1;
 				}
 				// Runs last, so the credit display reflects any winnings added during the spin.
 				refreshDisplay();
@@ -1382,14 +1383,14 @@ public class Game extends Activity implements View.OnClickListener {
         spinSoundId = soundPool.load(this, R.raw.s_baraban, 1);
         creditsSoundId = soundPool.load(this, R.raw.s_credits, 1);
         lineBetSoundId = soundPool.load(this, R.raw.s_button_line_bet, 1);
-        lineIcon2SoundId = soundPool.load(this, R.raw.s_line_icon_2, 1);
-        lineIcon3SoundId = soundPool.load(this, R.raw.s_line_icon_3, 1);
-        lineIcon4SoundId = soundPool.load(this, R.raw.s_line_icon_4, 1);
-        lineIcon5SoundId = soundPool.load(this, R.raw.s_line_icon_5, 1);
+        smallWinSoundId = soundPool.load(this, R.raw.s_line_icon_2, 1);
+        mediumWinSoundId = soundPool.load(this, R.raw.s_line_icon_3, 1);
+        bigWinSoundId = soundPool.load(this, R.raw.s_line_icon_4, 1);
+        jackpotSoundId = soundPool.load(this, R.raw.s_line_icon_5, 1);
         negativeSoundId = soundPool.load(this, R.raw.s_negayive, 1);
         doubleWinSoundId = soundPool.load(this, R.raw.s_doub_win, 1);
         soundChip = soundPool.load(this, R.raw.s_tiho, 1);
-        clockSoundId = soundPool.load(this, R.raw.s_clock, 1);
+        musicSoundId = soundPool.load(this, R.raw.s_clock, 1);
         cardSoundId = soundPool.load(this, R.raw.s_card, 1);
         outSoundId = soundPool.load(this, R.raw.s_out, 1);
         inSoundId = soundPool.load(this, R.raw.s_in, 1);
@@ -4147,20 +4148,20 @@ public void resetDoubleDelayed() {
 				uiHandler.postDelayed(clearCellsTask, delayOffset);
 				// The +5 ms puts payoutSecond after both clearCellsTask and the award task posted
 				// at the same base delay.
-				uiHandler.postDelayed(payoutSecond, delayOffset+5);
-				uiHandler.postDelayed(award2Task, delayOffset);
+				uiHandler.postDelayed(animateStars, delayOffset+5);
+				uiHandler.postDelayed(awardTwo, delayOffset);
 				break;
 				
 			case 4:
 				uiHandler.postDelayed(clearCellsTask, delayOffset);
-				uiHandler.postDelayed(payoutSecond, delayOffset+5);
-				uiHandler.postDelayed(award20Task, delayOffset);
+				uiHandler.postDelayed(animateStars, delayOffset+5);
+				uiHandler.postDelayed(awardTwenty, delayOffset);
 				break;
 			
 			case 5:
 				uiHandler.postDelayed(clearCellsTask, delayOffset);
-				uiHandler.postDelayed(payoutSecond, delayOffset+5);
-				uiHandler.postDelayed(award200Task, delayOffset);
+				uiHandler.postDelayed(animateStars, delayOffset+5);
+				uiHandler.postDelayed(awardTwoHundred, delayOffset);
 				break;
 			}
 			
@@ -4184,7 +4185,7 @@ public void resetDoubleDelayed() {
 	                // The middle row and the first two slanted lines use the cell2 tasks. The top
 	                // row, the main diagonal and the third slanted line use cell1. The bottom row,
 	                // the anti-diagonal and the last two slanted lines use cell3.
-	                uiHandler.postDelayed(cell2SmallWinTask, delayOffset);
+	                uiHandler.postDelayed(cell2Cherry, delayOffset);
 	                // The clear is queued at the same moment the next line's highlight would
 	                // start. Both use the same offset, and the clear is posted first, so it runs
 	                // first.
@@ -4193,19 +4194,19 @@ public void resetDoubleDelayed() {
 	                
 	            case 3:
 	            	uiHandler.postDelayed(rowOneCount3Start, delayOffset);
-	                uiHandler.postDelayed(cell2MediumWinTask, delayOffset);
+	                uiHandler.postDelayed(cell2SmallWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	            
 	            case 4:
 	            	uiHandler.postDelayed(rowOneCount4Start, delayOffset);
-	                uiHandler.postDelayed(cell2LargeWinTask, delayOffset);
+	                uiHandler.postDelayed(cell2BigWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	               
 	            case 5:
 	            	uiHandler.postDelayed(rowOneCount5Start, delayOffset);
-	                uiHandler.postDelayed(cell2JackpotTask, delayOffset);
+	                uiHandler.postDelayed(cell2Jackpot, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	            
@@ -4224,25 +4225,25 @@ public void resetDoubleDelayed() {
 	            
 	            case 2:
 	            	uiHandler.postDelayed(rowTwoCount2Start, delayOffset);
-	                uiHandler.postDelayed(cell1SmallWinTask, delayOffset);
+	                uiHandler.postDelayed(cell1Cherry, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	                
 	            case 3:
 	            	uiHandler.postDelayed(rowTwoCount3Start, delayOffset);
-	                uiHandler.postDelayed(cell1MediumWinTask, delayOffset);
+	                uiHandler.postDelayed(cell1SmallWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	            
 	            case 4:
 	            	uiHandler.postDelayed(rowTwoCount4Start, delayOffset);
-	                uiHandler.postDelayed(cell1LargeWinTask, delayOffset);
+	                uiHandler.postDelayed(cell1BigWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	               
 	            case 5:
 	            	uiHandler.postDelayed(rowTwoCount5Start, delayOffset);
-	                uiHandler.postDelayed(cell1JackpotTask, delayOffset);
+	                uiHandler.postDelayed(cell1Jackpot, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	            
@@ -4262,25 +4263,25 @@ public void resetDoubleDelayed() {
 	            case 2:
 	            	
 	            	uiHandler.postDelayed(rowThreeCount2Start, delayOffset);
-	                uiHandler.postDelayed(cell3SmallWinTask, delayOffset);
+	                uiHandler.postDelayed(cell3Cherry, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	                
 	            case 3:
 	            	uiHandler.postDelayed(rowThreeCount3Start, delayOffset);
-	                uiHandler.postDelayed(cell3MediumWinTask, delayOffset);
+	                uiHandler.postDelayed(cell3SmallWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	            
 	            case 4:
 	            	uiHandler.postDelayed(rowThreeCount4Start, delayOffset);
-	                uiHandler.postDelayed(cell3LargeWinTask, delayOffset);
+	                uiHandler.postDelayed(cell3BigWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	               
 	            case 5:
 	            	uiHandler.postDelayed(rowThreeCount5Start, delayOffset);
-	                uiHandler.postDelayed(cell3JackpotTask, delayOffset);
+	                uiHandler.postDelayed(cell3Jackpot, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	            
@@ -4298,25 +4299,25 @@ public void resetDoubleDelayed() {
 	            
 	            case 2:
 	            	uiHandler.postDelayed(rowFourCount2Start, delayOffset);
-	                uiHandler.postDelayed(cell1SmallWinTask, delayOffset);
+	                uiHandler.postDelayed(cell1Cherry, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	                
 	            case 3:
 	            	uiHandler.postDelayed(rowFourCount3Start, delayOffset);
-	                uiHandler.postDelayed(cell1MediumWinTask, delayOffset);
+	                uiHandler.postDelayed(cell1SmallWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	            
 	            case 4:
 	            	uiHandler.postDelayed(rowFourCount4Start, delayOffset);
-	                uiHandler.postDelayed(cell1LargeWinTask, delayOffset);
+	                uiHandler.postDelayed(cell1BigWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	               
 	            case 5:
 	            	uiHandler.postDelayed(rowFourCount5Start, delayOffset);
-	                uiHandler.postDelayed(cell1JackpotTask, delayOffset);
+	                uiHandler.postDelayed(cell1Jackpot, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	            
@@ -4334,25 +4335,25 @@ public void resetDoubleDelayed() {
 	            
 	            case 2:
 	            	uiHandler.postDelayed(rowFiveCount2Start, delayOffset);
-	                uiHandler.postDelayed(cell3SmallWinTask, delayOffset);
+	                uiHandler.postDelayed(cell3Cherry, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	                
 	            case 3:
 	            	uiHandler.postDelayed(rowFiveCount3Start, delayOffset);
-	                uiHandler.postDelayed(cell3MediumWinTask, delayOffset);
+	                uiHandler.postDelayed(cell3SmallWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	            
 	            case 4:
 	            	uiHandler.postDelayed(rowFiveCount4Start, delayOffset);
-	                uiHandler.postDelayed(cell3LargeWinTask, delayOffset);
+	                uiHandler.postDelayed(cell3BigWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	               
 	            case 5:
 	            	uiHandler.postDelayed(rowFiveCount5Start, delayOffset);
-	                uiHandler.postDelayed(cell3JackpotTask, delayOffset);
+	                uiHandler.postDelayed(cell3Jackpot, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+2500);
 	                break;
 	            
@@ -4374,25 +4375,25 @@ public void resetDoubleDelayed() {
 	            // starts.
 	            case 2:
 	            	uiHandler.postDelayed(rowSixCount2Start, delayOffset);
-	                uiHandler.postDelayed(cell2SmallWinTask, delayOffset);
+	                uiHandler.postDelayed(cell2Cherry, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	                
 	            case 3:
 	            	uiHandler.postDelayed(rowSixCount3Start, delayOffset);
-	                uiHandler.postDelayed(cell2MediumWinTask, delayOffset);
+	                uiHandler.postDelayed(cell2SmallWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	            
 	            case 4:
 	            	uiHandler.postDelayed(rowSixCount4Start, delayOffset);
-	                uiHandler.postDelayed(cell2LargeWinTask, delayOffset);
+	                uiHandler.postDelayed(cell2BigWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	               
 	            case 5:
 	            	uiHandler.postDelayed(rowSixCount5Start, delayOffset);
-	                uiHandler.postDelayed(cell2JackpotTask, delayOffset);
+	                uiHandler.postDelayed(cell2Jackpot, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	            
@@ -4411,25 +4412,25 @@ public void resetDoubleDelayed() {
 	            
 	            case 2:
 	            	uiHandler.postDelayed(rowSevenCount2Start, delayOffset);
-	                uiHandler.postDelayed(cell2SmallWinTask, delayOffset);
+	                uiHandler.postDelayed(cell2Cherry, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	                
 	            case 3:
 	            	uiHandler.postDelayed(rowSevenCount3Start, delayOffset);
-	                uiHandler.postDelayed(cell2MediumWinTask, delayOffset);
+	                uiHandler.postDelayed(cell2SmallWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	            
 	            case 4:
 	            	uiHandler.postDelayed(rowSevenCount4Start, delayOffset);
-	                uiHandler.postDelayed(cell2LargeWinTask, delayOffset);
+	                uiHandler.postDelayed(cell2BigWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	               
 	            case 5:
 	            	uiHandler.postDelayed(rowSevenCount5Start, delayOffset);
-	                uiHandler.postDelayed(cell2JackpotTask, delayOffset);
+	                uiHandler.postDelayed(cell2Jackpot, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	            
@@ -4446,25 +4447,25 @@ public void resetDoubleDelayed() {
 	            
 	            case 2:
 	            	uiHandler.postDelayed(rowEightCount2Start, delayOffset);
-	                uiHandler.postDelayed(cell1SmallWinTask, delayOffset);
+	                uiHandler.postDelayed(cell1Cherry, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	                
 	            case 3:
 	            	uiHandler.postDelayed(rowEightCount3Start, delayOffset);
-	                uiHandler.postDelayed(cell1MediumWinTask, delayOffset);
+	                uiHandler.postDelayed(cell1SmallWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	            
 	            case 4:
 	            	uiHandler.postDelayed(rowEightCount4Start, delayOffset);
-	                uiHandler.postDelayed(cell1LargeWinTask, delayOffset);
+	                uiHandler.postDelayed(cell1BigWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	               
 	            case 5:
 	            	uiHandler.postDelayed(rowEightCount5Start, delayOffset);
-	                uiHandler.postDelayed(cell1JackpotTask, delayOffset);
+	                uiHandler.postDelayed(cell1Jackpot, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	            
@@ -4481,25 +4482,25 @@ public void resetDoubleDelayed() {
 	            
 	            case 2:
 	            	uiHandler.postDelayed(rowNineCount2Start, delayOffset);
-	                uiHandler.postDelayed(cell3SmallWinTask, delayOffset);
+	                uiHandler.postDelayed(cell3Cherry, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	                
 	            case 3:
 	            	uiHandler.postDelayed(rowNineCount3Start, delayOffset);
-	                uiHandler.postDelayed(cell3MediumWinTask, delayOffset);
+	                uiHandler.postDelayed(cell3SmallWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	            
 	            case 4:
 	            	uiHandler.postDelayed(rowNineCount4Start, delayOffset);
-	                uiHandler.postDelayed(cell3LargeWinTask, delayOffset);
+	                uiHandler.postDelayed(cell3BigWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	               
 	            case 5:
 	            	uiHandler.postDelayed(rowNineCount5Start, delayOffset);
-	                uiHandler.postDelayed(cell3JackpotTask, delayOffset);
+	                uiHandler.postDelayed(cell3Jackpot, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	            
@@ -4517,25 +4518,25 @@ public void resetDoubleDelayed() {
 	            
 	            case 2:
 	            	uiHandler.postDelayed(rowTenCount2Start, delayOffset);
-	                uiHandler.postDelayed(cell3SmallWinTask, delayOffset);
+	                uiHandler.postDelayed(cell3Cherry, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	                
 	            case 3:
 	            	uiHandler.postDelayed(rowTenCount3Start, delayOffset);
-	                uiHandler.postDelayed(cell3MediumWinTask, delayOffset);
+	                uiHandler.postDelayed(cell3SmallWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	            
 	            case 4:
 	            	uiHandler.postDelayed(rowTenCount4Start, delayOffset);
-	                uiHandler.postDelayed(cell3LargeWinTask, delayOffset);
+	                uiHandler.postDelayed(cell3BigWin, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	               
 	            case 5:
 	            	uiHandler.postDelayed(rowTenCount5Start, delayOffset);
-	                uiHandler.postDelayed(cell3JackpotTask, delayOffset);
+	                uiHandler.postDelayed(cell3Jackpot, delayOffset);
 	                uiHandler.postDelayed(clearLineTask, delayOffset+1000);
 	                break;
 	            
