@@ -1562,7 +1562,7 @@ public class Game extends Activity implements View.OnClickListener {
         autoplayEnabled = 0;
         roundCounter = 0; 
         // With 5 lines and a bet of 1, the bet shown by refreshDisplay starts at 5.
-        lineCount = 5;
+        lineCount2 = 5;
         bet = 1;
         flashCounter = 0;
         cycleCounter = 0;        
@@ -1730,7 +1730,7 @@ public class Game extends Activity implements View.OnClickListener {
     public void refreshDisplay() {        
         
     	// The total bet is lines times bet per line. For example, 5 lines at a bet of 2 shows 10.
-    	credits = lineCount * bet;
+    	credits = lineCount2 * bet;
     	
         betString = credits + "";
         // The number is formatted with the locale's integer format, so 1000 may show as "1,000"
@@ -1746,8 +1746,8 @@ public class Game extends Activity implements View.OnClickListener {
         creditsString = NumberFormat.getIntegerInstance().format(credit);
         creditTextView.setText(creditsString);
 
-        // Line buttons are updated after the texts, so they reflect the lineCount just drawn.
-        linesString = NumberFormat.getIntegerInstance().format(lineCount);
+        // Line buttons are updated after the texts, so they reflect the lineCount2 just drawn.
+        linesString = NumberFormat.getIntegerInstance().format(lineCount2);
         lineTextView.setText(linesString);
         
         updateLineButtons();
@@ -1869,13 +1869,13 @@ public class Game extends Activity implements View.OnClickListener {
 					 && animCounter == 1) {
 			
 			// lastSelection -1 charges the spin to credit; a positive value counts down instead
-			// and charges nothing, decrementing lineCount as well.
+			// and charges nothing, decrementing lineCount2 as well.
 			if(lastSelection==-1) {
 				credit = credit - credits;
 			}
 			if(lastSelection > 0) {
 				lastSelection--;
-			    lineCount--;
+			    lineCount2--;
 			    animCounter = 0;
 			}
 			
@@ -1939,8 +1939,8 @@ public class Game extends Activity implements View.OnClickListener {
 				soundPool.play(soundChip, 0.8f, 0.8f, 0, 0, 1);
 				soundPool.play(soundChip, 0.8f, 0.8f, 0, 0, 1);
 				soundPool.play(soundChip, 0.8f, 0.8f, 0, 0, 1);
-				buttonBR.setBackgroundResource(R.drawable.button_collect);
-				buttonBR.setVisibility(View.VISIBLE);
+				collectButton.setBackgroundResource(R.drawable.button_collect);
+				collectButton.setVisibility(View.VISIBLE);
 				startButton.setVisibility(View.INVISIBLE);
 				doubleButton.setVisibility(View.INVISIBLE);
 				resetDoubleButtons();
@@ -1976,7 +1976,7 @@ public class Game extends Activity implements View.OnClickListener {
 			highlightCellsMNO();
 			lineView.setBackgroundResource(R.drawable.line_0); 	
 			startButton2.setVisibility(View.VISIBLE);
-			buttonBR.setVisibility(View.INVISIBLE);
+			collectButton.setVisibility(View.INVISIBLE);
 			cardImage.setImageResource(R.drawable.double_card_1);
 			startButton.setVisibility(View.VISIBLE);
 			doubleButton.setVisibility(View.VISIBLE);
@@ -2135,8 +2135,8 @@ public class Game extends Activity implements View.OnClickListener {
 			if(animCounter == 0 || animCounter == 2 || bonusAmount > 0) {
 				return;
 			}
-			// Cycles 1 -> 3 -> 5 -> 7 -> 9 -> 1. Any other value, including the initial 0, is left
-			// unchanged by this chain.
+			// Cycles 1 -> 3 -> 5 -> 7 -> 9 -> 1, from the 5 that onCreate sets. Any other value is
+			// left unchanged by this chain.
 			if(lineCount2 == 9) {
 				lineCount2 = 1;
 			} else  if(lineCount2 == 1) {
@@ -2360,7 +2360,7 @@ public void resetRoundDelayed() {
 			animatePanelsVertical();
 			lineView.setBackgroundResource(R.drawable.line_0); 	
 			startButton2.setVisibility(View.VISIBLE);
-			buttonBR.setVisibility(View.INVISIBLE);
+			collectButton.setVisibility(View.INVISIBLE);
 			cardImage.setImageResource(R.drawable.double_card_1);
 			startButton.setVisibility(View.VISIBLE);
 			doubleButton.setVisibility(View.VISIBLE);
@@ -2434,7 +2434,7 @@ public void resetDoubleDelayed() {
 				highlightCellsMNO();
 				doubleButton.setVisibility(View.VISIBLE);
 				startButton2.setVisibility(View.VISIBLE);
-				buttonBR.setVisibility(View.INVISIBLE);
+				collectButton.setVisibility(View.INVISIBLE);
 				soundPool.play(outSoundId, 0.8f, 0.8f, 0, 0, 1);
 				doubleReelSwitcher.showPrevious();
 				bonusIndex = 1;

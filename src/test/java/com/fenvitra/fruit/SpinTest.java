@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.AnimationDrawable;
 import android.media.SoundPool;
 import android.widget.ImageView;
 
@@ -39,19 +40,30 @@ public class SpinTest {
 				ARBUZ, BANAN, GRUSHA };
 	}
 
+	static int[] sevensOnMiddleRow() {
+		int[] sevens = board();
+		sevens[1] = sevens[4] = sevens[7] = SEVEN;
+		return sevens;
+	}
+
 	static ShadowSoundPool sounds(Game game) throws Exception {
 		Field field = Game.class.getDeclaredField("soundPool");
 		field.setAccessible(true);
 		return shadowOf((SoundPool) field.get(game));
 	}
 
-	/** Presses Start, gives the stopped reels the board and lets the spin settle. */
-	static void spin(Game game, int[] board) {
+	/** Presses Start and gives the stopped reels the board, before the wins are scored. */
+	static void stopOn(Game game, int[] board) {
 		game.findViewById(R.id.button_start).performClick();
 		ShadowLooper.idleMainLooper(2200, TimeUnit.MILLISECONDS);
 		for (int i = 0; i < 15; i++) {
 			cells(game)[i].setId(board[i]);
 		}
+	}
+
+	/** Spins onto the board and lets the spin settle. */
+	static void spin(Game game, int[] board) {
+		stopOn(game, board);
 		idle(40);
 	}
 
@@ -94,16 +106,19 @@ public class SpinTest {
 	}
 
 	@Test
-	public void activeLinesPayFromTheLeftTimesTheBet() {
+	public void activeLinesPayFromTheLeftTimesTheBet() throws Exception {
 		Game game = gameAtBetTwo();
-		game.lineCount2 = 5;
-		int[] sevens = board();
-		sevens[1] = sevens[4] = sevens[7] = SEVEN;
-		spin(game, sevens);
+		stopOn(game, sevensOnMiddleRow());
+		ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+		assertEquals(R.drawable.line_1_3, shadowOf(game.lineView.getBackground()).getCreatedFromResId());
+		assertEquals(R.drawable.bg_icon, shadowOf(game.cell1.getDrawable()).getCreatedFromResId());
+		assertTrue(((AnimationDrawable) game.cell8.getDrawable()).isRunning());
+		assertEquals(1, sounds(game).getResourcePlaybacks(R.raw.s_line_icon_3).size());
+		idle(40);
 		assertEquals(200, game.bonusAmount);
+		assertEquals(R.drawable.line_button_0, shadowOf(game.cell8.getDrawable()).getCreatedFromResId());
 
 		game = gameAtBetTwo();
-		game.lineCount2 = 5;
 		int[] cherries = board();
 		cherries[1] = cherries[4] = CHERRY;
 		spin(game, cherries);
@@ -132,10 +147,7 @@ public class SpinTest {
 	@Test
 	public void startWithWinPendingCollectsAndStoresIt() {
 		Game game = gameAtBetTwo();
-		game.lineCount2 = 5;
-		int[] sevens = board();
-		sevens[1] = sevens[4] = sevens[7] = SEVEN;
-		spin(game, sevens);
+		spin(game, sevensOnMiddleRow());
 		game.findViewById(R.id.button_start).performClick();
 		assertEquals(990 + 200, game.credit);
 		assertEquals(990 + 200, MenuTest.stored("credit"));
