@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
+import android.widget.ViewSwitcher;
 
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -48,6 +50,12 @@ public class GameTest {
 		assertEquals("5", text(game, R.id.text_line));
 		assertEquals("5", text(game, R.id.text_bet));
 		assertEquals("0", text(game, R.id.text_win));
+		assertEquals(R.drawable.icon_seven_norm, shadowOf(game.cell1.getBackground()).getCreatedFromResId());
+		ViewSwitcher banner = game.findViewById(R.id.baner_fliper);
+		idle(10);
+		assertEquals(1, banner.getDisplayedChild());
+		idle(10);
+		assertEquals(0, banner.getDisplayedChild());
 
 		MenuTest.storeCredit(730);
 		game = openGame();
