@@ -1,14 +1,12 @@
-// Stand-in for the ad service's banner sizes, which no registry here serves.
+// Stand-in for the ad service's banner sizes, which no registry here serves: only the height.
 package com.google.android.gms.ads;
 
 public class AdSize {
-	public static final AdSize BANNER = new AdSize(320, 50);
+	public static final AdSize BANNER = new AdSize(50);
 
-	final int width;
 	final int height;
 
-	public AdSize(int width, int height) {
-		this.width = width;
+	AdSize(int height) {
 		this.height = height;
 	}
 }
