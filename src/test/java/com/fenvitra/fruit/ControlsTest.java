@@ -79,6 +79,8 @@ public class ControlsTest {
 	@Test
 	public void doubleRoundDoublesOrLosesAndCollectsTheFifthByItself() {
 		Game game = gameWithWin();
+		// credit that 600 spins of 10 cannot spend, so Double stays offered until both endings are seen
+		game.credit += 600 * 10;
 		boolean lost = false, collectedFifth = false;
 		for (int round = 0; round < 600 && !(lost && collectedFifth); round++) {
 			if (round > 0) {
