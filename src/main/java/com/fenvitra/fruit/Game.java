@@ -1583,8 +1583,7 @@ public class Game extends Activity implements View.OnClickListener {
         // The text views, line count and bet must all be set before this runs, because it reads
         // every one of them.
         refreshDisplay();
-        // Banner rotation starts before the ads are added and runs for as long as the main looper
-        // does.
+        // Banner rotation starts before the ads are added and runs until onDestroy.
         scheduleBannerRotation();
         
 		prepareGame();
@@ -1618,8 +1617,8 @@ public class Game extends Activity implements View.OnClickListener {
 
         Menu.interstitial.loadAd(interstitialRequest);
         
-		// timer and task are static, so each new Game replaces the previous instance's references
-		// without cancelling them.
+		// timer and task are static, so each new Game replaces the previous instance's references;
+		// onDestroy cancels the timer.
 		timer = new Timer();
 		task = new shedulershow(this);
 		// The task first runs 2 minutes (120000 ms) after creation and then every 2 minutes. It
@@ -1640,12 +1639,11 @@ public class Game extends Activity implements View.OnClickListener {
 
 	/**
 	 * One call posts two rotations, at 10 s and at 20 s. The second one calls this method again,
-	 * so the banner flips every 10 s for good.
+	 * so the banner flips every 10 s until onDestroy removes uiHandler's posts.
 	 */
 	public void scheduleBannerRotation() {
-		// The Handler is tied to the looper of the calling thread, so this must be called from the
-		// UI thread.
-		Handler handler = new Handler();
+		// uiHandler runs the rotations on the UI thread.
+		Handler handler = uiHandler;
 		handler.postDelayed(new Runnable() {
 			public void run() {
 				rotateBanner();
@@ -1710,6 +1708,14 @@ public class Game extends Activity implements View.OnClickListener {
     protected void onStop() {
         super.onStop();
     }   
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        uiHandler.removeCallbacksAndMessages(null);
+        soundPool.release();
+    }
       
 
     
@@ -1781,6 +1787,7 @@ public class Game extends Activity implements View.OnClickListener {
 	int symbolWatermelon = R.drawable.icon_arbuz;
 	//for double game
 	int slotHelperIndex = 0;
+	int cardStreamId;
 	int bonusCounter = 0;
 	int spareCounter = 0;
 	
@@ -1933,8 +1940,9 @@ public class Game extends Activity implements View.OnClickListener {
 				return;
 			} 
 			else  if (doubleState == 1 && bonusIndex == 0) {
-				// Loop -1 makes the card sound repeat until it is stopped.
-				soundPool.play(cardSoundId, 0.8f, 0.8f, 0, -1, 1);
+				// Loop -1 makes the card sound repeat until it is stopped: by a guess, by Collect or
+				// when the round ends.
+				cardStreamId = soundPool.play(cardSoundId, 0.8f, 0.8f, 0, -1, 1);
 				soundPool.play(soundChip, 0.8f, 0.8f, 0, 0, 1);
 				soundPool.play(soundChip, 0.8f, 0.8f, 0, 0, 1);
 				soundPool.play(soundChip, 0.8f, 0.8f, 0, 0, 1);
@@ -1966,9 +1974,13 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 			
 		// Manual collect: leaves the double view and restores the main buttons, then adds any
-		// pending bonus to credit. saveCredit runs before bonusAmount is added here, so the stored
-		// value lags the in-memory credit until the next save.
+		// pending bonus to credit and stores it. Ignored while a guessed card shows (animCounter
+		// 2), since the delayed reset of that guess is still to run.
 		case R.id.double_colec:
+			if(animCounter == 2) {
+				return;
+			}
+			soundPool.stop(cardStreamId);
 			highlightReelIcons();
 			highlightCellsDEF();
 			highlightCellsGHI();
@@ -1993,7 +2005,6 @@ public class Game extends Activity implements View.OnClickListener {
 			bonusIndex = 1;
 			animCounter = 1;
 			countG = 0;
-			saveCredit();
 			cardType = 0;
 			doubleStep = 0;
 			
@@ -2006,7 +2017,7 @@ public class Game extends Activity implements View.OnClickListener {
 				credit += bonusAmount;
 				bonusAmount = 0;
 			}
-			
+			saveCredit();
 			
 			
 			resetCards();
@@ -2352,6 +2363,7 @@ public void resetRoundDelayed() {
 	Handler handler = new Handler();
 	handler.postDelayed(new Runnable() {
 		public void run() {
+			soundPool.stop(cardStreamId);
 			highlightReelIcons();
 			highlightCellsDEF();
 			highlightCellsGHI();
@@ -2401,7 +2413,7 @@ public void resetDoubleDelayed() {
 	handler.postDelayed(new Runnable() {
 		public void run() {
 			cardType = 0;
-			soundPool.play(cardSoundId, 0.8f, 0.8f, 0, -1, 1);
+			cardStreamId = soundPool.play(cardSoundId, 0.8f, 0.8f, 0, -1, 1);
 			resetDoubleButtons();
 			cardImage.setImageResource(R.anim.anim_card);
 			cardAnim = (AnimationDrawable) cardImage.getDrawable();
@@ -4572,6 +4584,7 @@ public void resetDoubleDelayed() {
 		// reached. cardType runs from 1 to 4 and bonusCounter is 1 for the first two suits and 2
 		// for the last two; code that reads these fields depends on this pairing.
 		int cardRandomizer = (int)(Math.random() * 4);
+		soundPool.stop(cardStreamId);
 	    	switch (cardRandomizer) {
 			case 0:
 				// черви

@@ -93,6 +93,8 @@ public class ControlsTest {
 			int win = 200;
 			while (true) {
 				click(game, R.id.button_red);
+				// Collect is ignored while the guessed card shows, so the round goes on untouched
+				click(game, R.id.double_colec);
 				if (game.cardType > 2) {
 					assertEquals(0, game.bonusAmount);
 					idle(1);
@@ -121,6 +123,7 @@ public class ControlsTest {
 		click(game, R.id.button_double);
 		click(game, R.id.double_colec);
 		assertEquals(990 + 200, game.credit);
+		assertEquals(990 + 200, MenuTest.stored("credit"));
 		assertEquals(0, game.bonusAmount);
 		assertEquals(0, shownPanel(game));
 	}

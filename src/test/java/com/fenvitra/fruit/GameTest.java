@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,12 @@ public class GameTest {
 		game = openGame();
 		assertEquals(730, game.credit);
 		assertEquals("730", text(game, R.id.text_credit));
+
+		ActivityController<Game> screen = Robolectric.buildActivity(Game.class).setup();
+		banner = screen.get().findViewById(R.id.baner_fliper);
+		screen.pause().stop().destroy();
+		idle(10);
+		assertEquals(0, banner.getDisplayedChild());
 	}
 
 	@Test
@@ -76,5 +84,12 @@ public class GameTest {
 		assertFalse(Game.showAd2);
 		assertNotSame(loaded, Menu.interstitial);
 		assertTrue(Menu.interstitial.isLoaded());
+
+		Robolectric.buildActivity(Game.class).setup().pause().stop().destroy();
+		try {
+			Game.timer.schedule(new shedulershow(game), 120000);
+			fail("the ad timer outlived its screen");
+		} catch (IllegalStateException cancelled) {
+		}
 	}
 }
