@@ -3801,13 +3801,13 @@ public void resetDoubleDelayed() {
 	int type_seven = R.drawable.icon_7;
 	int type_watermelon = R.drawable.icon_arbuz;
 	int type_banana = R.drawable.icon_banan;
-	int type_sweet_potato = R.drawable.icon_grusha;
+	int type_pear = R.drawable.icon_grusha;
 	int type_lemon = R.drawable.icon_lemon;
 	int type_star = R.drawable.icon_star;
-	int type_sun = R.drawable.icon_vishnya;
-	int type_gold_bar = R.drawable.icon_yabloko;
+	int type_cherry = R.drawable.icon_vishnya;
+	int type_apple = R.drawable.icon_yabloko;
 
-	int bonuAccumulator;
+	int bonusAccumulator;
 
 	int freeSpinRemaining;
 
@@ -3830,16 +3830,16 @@ public void resetDoubleDelayed() {
 		if (type_banana == reelSymbolId1) {
 			cell8.setImageResource(R.anim.anim_banan);
 		}
-		if (type_sweet_potato == reelSymbolId1) {
+		if (type_pear == reelSymbolId1) {
 			cell8.setImageResource(R.anim.anim_grusha);
 		}
 		if (type_lemon == reelSymbolId1) {
 			cell8.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_sun == reelSymbolId1) {
+		if (type_cherry == reelSymbolId1) {
 			cell8.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_gold_bar == reelSymbolId1) {
+		if (type_apple == reelSymbolId1) {
 			cell8.setImageResource(R.anim.anim_yabloko);
 		}
 		// The cast needs the current drawable to be an AnimationDrawable. If no branch above
@@ -3861,16 +3861,16 @@ public void resetDoubleDelayed() {
 		if (type_banana == reelSymbolId2) {
 			cell9.setImageResource(R.anim.anim_banan);
 		}
-		if (type_sweet_potato == reelSymbolId2) {
+		if (type_pear == reelSymbolId2) {
 			cell9.setImageResource(R.anim.anim_grusha);
 		}
 		if (type_lemon == reelSymbolId2) {
 			cell9.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_sun == reelSymbolId2) {
+		if (type_cherry == reelSymbolId2) {
 			cell9.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_gold_bar == reelSymbolId2) {
+		if (type_apple == reelSymbolId2) {
 			cell9.setImageResource(R.anim.anim_yabloko);
 		}
 		// Same rule as reel 1: the drawable must be an AnimationDrawable, or the cast throws.
@@ -3889,16 +3889,16 @@ public void resetDoubleDelayed() {
 		if (type_banana == reelSymbolId3) {
 			cell10.setImageResource(R.anim.anim_banan);
 		}
-		if (type_sweet_potato == reelSymbolId3) {
+		if (type_pear == reelSymbolId3) {
 			cell10.setImageResource(R.anim.anim_grusha);
 		}
 		if (type_lemon == reelSymbolId3) {
 			cell10.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_sun == reelSymbolId3) {
+		if (type_cherry == reelSymbolId3) {
 			cell10.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_gold_bar == reelSymbolId3) {
+		if (type_apple == reelSymbolId3) {
 			cell10.setImageResource(R.anim.anim_yabloko);
 		}
 		// Same rule as reel 1: the drawable must be an AnimationDrawable, or the cast throws.
@@ -3917,16 +3917,16 @@ public void resetDoubleDelayed() {
 		if (type_banana == reelSymbolId4) {
 			cell11.setImageResource(R.anim.anim_banan);
 		}
-		if (type_sweet_potato == reelSymbolId4) {
+		if (type_pear == reelSymbolId4) {
 			cell11.setImageResource(R.anim.anim_grusha);
 		}
 		if (type_lemon == reelSymbolId4) {
 			cell11.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_sun == reelSymbolId4) {
+		if (type_cherry == reelSymbolId4) {
 			cell11.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_gold_bar == reelSymbolId4) {
+		if (type_apple == reelSymbolId4) {
 			cell11.setImageResource(R.anim.anim_yabloko);
 		}
 		// Same rule as reel 1: the drawable must be an AnimationDrawable, or the cast throws.
@@ -3945,16 +3945,16 @@ public void resetDoubleDelayed() {
 		if (type_banana == reelSymbolId5) {
 			cell12.setImageResource(R.anim.anim_banan);
 		}
-		if (type_sweet_potato == reelSymbolId5) {
+		if (type_pear == reelSymbolId5) {
 			cell12.setImageResource(R.anim.anim_grusha);
 		}
 		if (type_lemon == reelSymbolId5) {
 			cell12.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_sun == reelSymbolId5) {
+		if (type_cherry == reelSymbolId5) {
 			cell12.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_gold_bar == reelSymbolId5) {
+		if (type_apple == reelSymbolId5) {
 			cell12.setImageResource(R.anim.anim_yabloko);
 		}
 		// Same rule as reel 1: the drawable must be an AnimationDrawable, or the cast throws.
@@ -3973,16 +3973,16 @@ public void resetDoubleDelayed() {
 		if (type_banana == reelSymbolId6) {
 			cell13.setImageResource(R.anim.anim_banan);
 		}
-		if (type_sweet_potato == reelSymbolId6) {
+		if (type_pear == reelSymbolId6) {
 			cell13.setImageResource(R.anim.anim_grusha);
 		}
 		if (type_lemon == reelSymbolId6) {
 			cell13.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_sun == reelSymbolId6) {
+		if (type_cherry == reelSymbolId6) {
 			cell13.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_gold_bar == reelSymbolId6) {
+		if (type_apple == reelSymbolId6) {
 			cell13.setImageResource(R.anim.anim_yabloko);
 		}
 		// Same rule as reel 1: the drawable must be an AnimationDrawable, or the cast throws.
@@ -4001,16 +4001,16 @@ public void resetDoubleDelayed() {
 		if (type_banana == reelSymbolId7) {
 			cell14.setImageResource(R.anim.anim_banan);
 		}
-		if (type_sweet_potato == reelSymbolId7) {
+		if (type_pear == reelSymbolId7) {
 			cell14.setImageResource(R.anim.anim_grusha);
 		}
 		if (type_lemon == reelSymbolId7) {
 			cell14.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_sun == reelSymbolId7) {
+		if (type_cherry == reelSymbolId7) {
 			cell14.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_gold_bar == reelSymbolId7) {
+		if (type_apple == reelSymbolId7) {
 			cell14.setImageResource(R.anim.anim_yabloko);
 		}
 		// Same rule as reel 1: the drawable must be an AnimationDrawable, or the cast throws.
@@ -4029,16 +4029,16 @@ public void resetDoubleDelayed() {
 		if (type_banana == reelSymbolId8) {
 			cell15.setImageResource(R.anim.anim_banan);
 		}
-		if (type_sweet_potato == reelSymbolId8) {
+		if (type_pear == reelSymbolId8) {
 			cell15.setImageResource(R.anim.anim_grusha);
 		}
 		if (type_lemon == reelSymbolId8) {
 			cell15.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_sun == reelSymbolId8) {
+		if (type_cherry == reelSymbolId8) {
 			cell15.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_gold_bar == reelSymbolId8) {
+		if (type_apple == reelSymbolId8) {
 			cell15.setImageResource(R.anim.anim_yabloko);
 		}
 		// Same rule as reel 1: the drawable must be an AnimationDrawable, or the cast throws.
@@ -4049,7 +4049,7 @@ public void resetDoubleDelayed() {
 
 	/**
 	 * Blinks the stake and max-bet buttons in one 400 ms cycle. It re-arms itself while a bonus is
-	 * pending and no free spins remain, and it restores the idle buttons once bonuAccumulator is
+	 * pending and no free spins remain, and it restores the idle buttons once bonusAccumulator is
 	 * 0.
 	 */
 	public void resetButtons() {
@@ -4083,7 +4083,7 @@ public void resetDoubleDelayed() {
 				 
 					// When the accumulator is 0, the button state goes back to idle and the reel
 					// and cell highlights are redrawn.
-					if (bonuAccumulator == 0) {
+					if (bonusAccumulator == 0) {
 
 						// Restore the idle button state
 						autoplayBtn.setVisibility(0);
@@ -4098,11 +4098,11 @@ public void resetDoubleDelayed() {
 						
 					}
 					
-					// When bonuAccumulator is positive but free spins remain, nothing is
+					// When bonusAccumulator is positive but free spins remain, nothing is
 					// rescheduled. The buttons keep the collect backgrounds and autoplay stays
 					// hidden. A negative accumulator matches neither branch and leaves the same
 					// state.
-					if (bonuAccumulator > 0 ) {
+					if (bonusAccumulator > 0 ) {
 						// Keep blinking the buttons
 						if (freeSpinRemaining == 0) {
 							// Each re-entry hides autoplay again and posts a fresh cycle on a new
