@@ -1795,7 +1795,7 @@ public class Game extends Activity implements View.OnClickListener {
 	
 	
 
-	AnimationDrawable animationCellB;
+	AnimationDrawable cell2WinAnimation;
 	AnimationDrawable cardAnim;
 	Button buttonBR;
     
@@ -3048,12 +3048,12 @@ public void resetDoubleDelayed() {
 
 
     // анимации первых семи ячеек
-    AnimationDrawable animationCellA;
-    AnimationDrawable animationCellC;
-    AnimationDrawable animationCellD;
-    AnimationDrawable animationCellE;
-    AnimationDrawable animationCellF;
-    AnimationDrawable animationCellG;
+    AnimationDrawable cell1WinAnimation;
+    AnimationDrawable cell3WinAnimation;
+    AnimationDrawable cell4WinAnimation;
+    AnimationDrawable cell5WinAnimation;
+    AnimationDrawable cell6WinAnimation;
+    AnimationDrawable cell7WinAnimation;
  	// активация ячейки DEF
 	public void highlightCellsDEF()
 	{
@@ -3544,13 +3544,13 @@ public void resetDoubleDelayed() {
 		// The cast relies on the image now being an animation-list drawable. If no branch ran, the
 		// drawable is whatever was set before. A non-animation drawable throws ClassCastException
 		// here, and a cell with no drawable throws NullPointerException on start().
-		animationCellA = (AnimationDrawable) cell1.getDrawable();
+		cell1WinAnimation = (AnimationDrawable) cell1.getDrawable();
 		// start() runs the frames from the resource. Whether it loops or stops on the last frame
 		// depends on the animation-list's oneshot setting, not on this code.
-		animationCellA.start();
+		cell1WinAnimation.start();
      }
 	 /**
-	  * Same as animateCell1 for cell two. The previous AnimationDrawable in animationCellB is
+	  * Same as animateCell1 for cell two. The previous AnimationDrawable in cell2WinAnimation is
 	  * simply overwritten and not stopped first.
 	  */
 	 public void animateCell2()
@@ -3584,8 +3584,8 @@ public void resetDoubleDelayed() {
 		 {
 			 cell2.setImageResource(R.anim.anim_yabloko);
 		 }
-		animationCellB = (AnimationDrawable) cell2.getDrawable();
-		animationCellB.start();
+		cell2WinAnimation = (AnimationDrawable) cell2.getDrawable();
+		cell2WinAnimation.start();
 	 }
 	 /**
 	  * Same as animateCell1 for cell three.
@@ -3621,8 +3621,8 @@ public void resetDoubleDelayed() {
 			{
 				 cell3.setImageResource(R.anim.anim_yabloko);
 			}
-			animationCellC = (AnimationDrawable) cell3.getDrawable();
-			animationCellC.start();
+			cell3WinAnimation = (AnimationDrawable) cell3.getDrawable();
+			cell3WinAnimation.start();
 	 }
 	 /**
 	  * Same as animateCell1 for cell four. Here setImageResource changes the foreground, while
@@ -3659,8 +3659,8 @@ public void resetDoubleDelayed() {
 			{
 			   cell4.setImageResource(R.anim.anim_yabloko);
 			}
-			animationCellD = (AnimationDrawable) cell4.getDrawable();
-			animationCellD.start();
+			cell4WinAnimation = (AnimationDrawable) cell4.getDrawable();
+			cell4WinAnimation.start();
 	 }
 	 /**
 	  * Same as animateCell1 for cell five.
@@ -3696,8 +3696,8 @@ public void resetDoubleDelayed() {
 			{
 			   cell5.setImageResource(R.anim.anim_yabloko);
 			}
-			animationCellE = (AnimationDrawable) cell5.getDrawable();
-			animationCellE.start();
+			cell5WinAnimation = (AnimationDrawable) cell5.getDrawable();
+			cell5WinAnimation.start();
 	 }
 	 /**
 	  * Same as animateCell1 for cell six.
@@ -3733,8 +3733,8 @@ public void resetDoubleDelayed() {
 			{
 			   cell6.setImageResource(R.anim.anim_yabloko);
 			}
-			animationCellF = (AnimationDrawable) cell6.getDrawable();
-			animationCellF.start();
+			cell6WinAnimation = (AnimationDrawable) cell6.getDrawable();
+			cell6WinAnimation.start();
 	 }
 	 /**
 	  * Same as animateCell1 for cell seven, the last cell that has an animation field.
@@ -3773,8 +3773,8 @@ public void resetDoubleDelayed() {
 		 }
 		// As in the other slots, a star cell or any non-matching id reaches this cast with the
 		// previous image still in place.
-		animationCellG = (AnimationDrawable) cell7.getDrawable();
-		animationCellG.start();
+		cell7WinAnimation = (AnimationDrawable) cell7.getDrawable();
+		cell7WinAnimation.start();
 	 }
 
 
@@ -3785,15 +3785,11 @@ public void resetDoubleDelayed() {
 	// Reel image views
 	ImageView reel1, reel2, reel3, reel4, reel5, reel6, reel7, reel8;
 
-	// AnimationDrawables started on each reel
-	AnimationDrawable reel1Anim, reel2Anim, reel3Anim, reel4Anim,
-			reel5Anim, reel6Anim, reel7Anim, reel8Anim;
+	// AnimationDrawables started on cells 8 to 15
+	AnimationDrawable cell8WinAnimation, cell9WinAnimation, cell10WinAnimation, cell11WinAnimation,
+			cell12WinAnimation, cell13WinAnimation, cell14WinAnimation, cell15WinAnimation;
 
 	AnimationDrawable frameAnim1, frameAnim2;
-
-	// View ids read from each reel
-	int reelSymbolId1, reelSymbolId2, reelSymbolId3, reelSymbolId4,
-			reelSymbolId5, reelSymbolId6, reelSymbolId7, reelSymbolId8;
 
 	int reelIndex;
 
@@ -3818,232 +3814,232 @@ public void resetDoubleDelayed() {
 
 	public void animateCell8() {
 		// The view id read here is compared against drawable resource ids. The last matching
-		// branch decides the animation. No branch matches type_star, so such a reel keeps whatever
+		// branch decides the animation. No branch matches type_star, so such a cell keeps whatever
 		// drawable it already had.
-		reelSymbolId1 = cell8.getId();
-		if (type_seven == reelSymbolId1) {
+		cell8Id = cell8.getId();
+		if (type_seven == cell8Id) {
 			cell8.setImageResource(R.anim.anim_seven);
 		}
-		if (type_watermelon == reelSymbolId1) {
+		if (type_watermelon == cell8Id) {
 			cell8.setImageResource(R.anim.anim_arbuz);
 		}
-		if (type_banana == reelSymbolId1) {
+		if (type_banana == cell8Id) {
 			cell8.setImageResource(R.anim.anim_banan);
 		}
-		if (type_pear == reelSymbolId1) {
+		if (type_pear == cell8Id) {
 			cell8.setImageResource(R.anim.anim_grusha);
 		}
-		if (type_lemon == reelSymbolId1) {
+		if (type_lemon == cell8Id) {
 			cell8.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_cherry == reelSymbolId1) {
+		if (type_cherry == cell8Id) {
 			cell8.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_apple == reelSymbolId1) {
+		if (type_apple == cell8Id) {
 			cell8.setImageResource(R.anim.anim_yabloko);
 		}
 		// The cast needs the current drawable to be an AnimationDrawable. If no branch above
 		// matched and the existing image is not one, this throws ClassCastException.
-		reel1Anim = (AnimationDrawable) cell8.getDrawable();
-		// Starting runs the frame animation on this reel. The reference is kept in reel1Anim so
-		// that later code can reach this same drawable.
-		reel1Anim.start();
+		cell8WinAnimation = (AnimationDrawable) cell8.getDrawable();
+		// Starting runs the frame animation on this cell. The reference is kept in cell8WinAnimation
+		// so that later code can reach this same drawable.
+		cell8WinAnimation.start();
 
 	}
 	public void animateCell9() {
-		reelSymbolId2 = cell9.getId();
-		if (type_seven == reelSymbolId2) {
+		cell9Id = cell9.getId();
+		if (type_seven == cell9Id) {
 			cell9.setImageResource(R.anim.anim_seven);
 		}
-		if (type_watermelon == reelSymbolId2) {
+		if (type_watermelon == cell9Id) {
 			cell9.setImageResource(R.anim.anim_arbuz);
 		}
-		if (type_banana == reelSymbolId2) {
+		if (type_banana == cell9Id) {
 			cell9.setImageResource(R.anim.anim_banan);
 		}
-		if (type_pear == reelSymbolId2) {
+		if (type_pear == cell9Id) {
 			cell9.setImageResource(R.anim.anim_grusha);
 		}
-		if (type_lemon == reelSymbolId2) {
+		if (type_lemon == cell9Id) {
 			cell9.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_cherry == reelSymbolId2) {
+		if (type_cherry == cell9Id) {
 			cell9.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_apple == reelSymbolId2) {
+		if (type_apple == cell9Id) {
 			cell9.setImageResource(R.anim.anim_yabloko);
 		}
-		// Same rule as reel 1: the drawable must be an AnimationDrawable, or the cast throws.
-		reel2Anim = (AnimationDrawable) cell9.getDrawable();
-		reel2Anim.start();
+		// Same rule as cell 8: the drawable must be an AnimationDrawable, or the cast throws.
+		cell9WinAnimation = (AnimationDrawable) cell9.getDrawable();
+		cell9WinAnimation.start();
 
 	}
 	public void animateCell10() {
-		reelSymbolId3 = cell10.getId();
-		if (type_seven == reelSymbolId3) {
+		cell10Id = cell10.getId();
+		if (type_seven == cell10Id) {
 			cell10.setImageResource(R.anim.anim_seven);
 		}
-		if (type_watermelon == reelSymbolId3) {
+		if (type_watermelon == cell10Id) {
 			cell10.setImageResource(R.anim.anim_arbuz);
 		}
-		if (type_banana == reelSymbolId3) {
+		if (type_banana == cell10Id) {
 			cell10.setImageResource(R.anim.anim_banan);
 		}
-		if (type_pear == reelSymbolId3) {
+		if (type_pear == cell10Id) {
 			cell10.setImageResource(R.anim.anim_grusha);
 		}
-		if (type_lemon == reelSymbolId3) {
+		if (type_lemon == cell10Id) {
 			cell10.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_cherry == reelSymbolId3) {
+		if (type_cherry == cell10Id) {
 			cell10.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_apple == reelSymbolId3) {
+		if (type_apple == cell10Id) {
 			cell10.setImageResource(R.anim.anim_yabloko);
 		}
-		// Same rule as reel 1: the drawable must be an AnimationDrawable, or the cast throws.
-		reel3Anim = (AnimationDrawable) cell10.getDrawable();
-		reel3Anim.start();
+		// Same rule as cell 8: the drawable must be an AnimationDrawable, or the cast throws.
+		cell10WinAnimation = (AnimationDrawable) cell10.getDrawable();
+		cell10WinAnimation.start();
 
 	}
 	public void animateCell11() {
-		reelSymbolId4 = cell11.getId();
-		if (type_seven == reelSymbolId4) {
+		cell11Id = cell11.getId();
+		if (type_seven == cell11Id) {
 			cell11.setImageResource(R.anim.anim_seven);
 		}
-		if (type_watermelon == reelSymbolId4) {
+		if (type_watermelon == cell11Id) {
 			cell11.setImageResource(R.anim.anim_arbuz);
 		}
-		if (type_banana == reelSymbolId4) {
+		if (type_banana == cell11Id) {
 			cell11.setImageResource(R.anim.anim_banan);
 		}
-		if (type_pear == reelSymbolId4) {
+		if (type_pear == cell11Id) {
 			cell11.setImageResource(R.anim.anim_grusha);
 		}
-		if (type_lemon == reelSymbolId4) {
+		if (type_lemon == cell11Id) {
 			cell11.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_cherry == reelSymbolId4) {
+		if (type_cherry == cell11Id) {
 			cell11.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_apple == reelSymbolId4) {
+		if (type_apple == cell11Id) {
 			cell11.setImageResource(R.anim.anim_yabloko);
 		}
-		// Same rule as reel 1: the drawable must be an AnimationDrawable, or the cast throws.
-		reel4Anim = (AnimationDrawable) cell11.getDrawable();
-		reel4Anim.start();
+		// Same rule as cell 8: the drawable must be an AnimationDrawable, or the cast throws.
+		cell11WinAnimation = (AnimationDrawable) cell11.getDrawable();
+		cell11WinAnimation.start();
 
 	}
 	public void animateCell12() {
-		reelSymbolId5 = cell12.getId();
-		if (type_seven == reelSymbolId5) {
+		cell12Id = cell12.getId();
+		if (type_seven == cell12Id) {
 			cell12.setImageResource(R.anim.anim_seven);
 		}
-		if (type_watermelon == reelSymbolId5) {
+		if (type_watermelon == cell12Id) {
 			cell12.setImageResource(R.anim.anim_arbuz);
 		}
-		if (type_banana == reelSymbolId5) {
+		if (type_banana == cell12Id) {
 			cell12.setImageResource(R.anim.anim_banan);
 		}
-		if (type_pear == reelSymbolId5) {
+		if (type_pear == cell12Id) {
 			cell12.setImageResource(R.anim.anim_grusha);
 		}
-		if (type_lemon == reelSymbolId5) {
+		if (type_lemon == cell12Id) {
 			cell12.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_cherry == reelSymbolId5) {
+		if (type_cherry == cell12Id) {
 			cell12.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_apple == reelSymbolId5) {
+		if (type_apple == cell12Id) {
 			cell12.setImageResource(R.anim.anim_yabloko);
 		}
-		// Same rule as reel 1: the drawable must be an AnimationDrawable, or the cast throws.
-		reel5Anim = (AnimationDrawable) cell12.getDrawable();
-		reel5Anim.start();
+		// Same rule as cell 8: the drawable must be an AnimationDrawable, or the cast throws.
+		cell12WinAnimation = (AnimationDrawable) cell12.getDrawable();
+		cell12WinAnimation.start();
 
 	}
 	public void animateCell13() {
-		reelSymbolId6 = cell13.getId();
-		if (type_seven == reelSymbolId6) {
+		cell13Id = cell13.getId();
+		if (type_seven == cell13Id) {
 			cell13.setImageResource(R.anim.anim_seven);
 		}
-		if (type_watermelon == reelSymbolId6) {
+		if (type_watermelon == cell13Id) {
 			cell13.setImageResource(R.anim.anim_arbuz);
 		}
-		if (type_banana == reelSymbolId6) {
+		if (type_banana == cell13Id) {
 			cell13.setImageResource(R.anim.anim_banan);
 		}
-		if (type_pear == reelSymbolId6) {
+		if (type_pear == cell13Id) {
 			cell13.setImageResource(R.anim.anim_grusha);
 		}
-		if (type_lemon == reelSymbolId6) {
+		if (type_lemon == cell13Id) {
 			cell13.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_cherry == reelSymbolId6) {
+		if (type_cherry == cell13Id) {
 			cell13.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_apple == reelSymbolId6) {
+		if (type_apple == cell13Id) {
 			cell13.setImageResource(R.anim.anim_yabloko);
 		}
-		// Same rule as reel 1: the drawable must be an AnimationDrawable, or the cast throws.
-		reel6Anim = (AnimationDrawable) cell13.getDrawable();
-		reel6Anim.start();
+		// Same rule as cell 8: the drawable must be an AnimationDrawable, or the cast throws.
+		cell13WinAnimation = (AnimationDrawable) cell13.getDrawable();
+		cell13WinAnimation.start();
 
 	}
 	public void animateCell14() {
-		reelSymbolId7 = cell14.getId();
-		if (type_seven == reelSymbolId7) {
+		cell14Id = cell14.getId();
+		if (type_seven == cell14Id) {
 			cell14.setImageResource(R.anim.anim_seven);
 		}
-		if (type_watermelon == reelSymbolId7) {
+		if (type_watermelon == cell14Id) {
 			cell14.setImageResource(R.anim.anim_arbuz);
 		}
-		if (type_banana == reelSymbolId7) {
+		if (type_banana == cell14Id) {
 			cell14.setImageResource(R.anim.anim_banan);
 		}
-		if (type_pear == reelSymbolId7) {
+		if (type_pear == cell14Id) {
 			cell14.setImageResource(R.anim.anim_grusha);
 		}
-		if (type_lemon == reelSymbolId7) {
+		if (type_lemon == cell14Id) {
 			cell14.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_cherry == reelSymbolId7) {
+		if (type_cherry == cell14Id) {
 			cell14.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_apple == reelSymbolId7) {
+		if (type_apple == cell14Id) {
 			cell14.setImageResource(R.anim.anim_yabloko);
 		}
-		// Same rule as reel 1: the drawable must be an AnimationDrawable, or the cast throws.
-		reel7Anim = (AnimationDrawable) cell14.getDrawable();
-		reel7Anim.start();
+		// Same rule as cell 8: the drawable must be an AnimationDrawable, or the cast throws.
+		cell14WinAnimation = (AnimationDrawable) cell14.getDrawable();
+		cell14WinAnimation.start();
 
 	}
 	public void animateCell15() {
-		reelSymbolId8 = cell15.getId();
-		if (type_seven == reelSymbolId8) {
+		cell15Id = cell15.getId();
+		if (type_seven == cell15Id) {
 			cell15.setImageResource(R.anim.anim_seven);
 		}
-		if (type_watermelon == reelSymbolId8) {
+		if (type_watermelon == cell15Id) {
 			cell15.setImageResource(R.anim.anim_arbuz);
 		}
-		if (type_banana == reelSymbolId8) {
+		if (type_banana == cell15Id) {
 			cell15.setImageResource(R.anim.anim_banan);
 		}
-		if (type_pear == reelSymbolId8) {
+		if (type_pear == cell15Id) {
 			cell15.setImageResource(R.anim.anim_grusha);
 		}
-		if (type_lemon == reelSymbolId8) {
+		if (type_lemon == cell15Id) {
 			cell15.setImageResource(R.anim.anim_lemon);
 		}
-		if (type_cherry == reelSymbolId8) {
+		if (type_cherry == cell15Id) {
 			cell15.setImageResource(R.anim.anim_vishnya);
 		}
-		if (type_apple == reelSymbolId8) {
+		if (type_apple == cell15Id) {
 			cell15.setImageResource(R.anim.anim_yabloko);
 		}
-		// Same rule as reel 1: the drawable must be an AnimationDrawable, or the cast throws.
-		reel8Anim = (AnimationDrawable) cell15.getDrawable();
-		reel8Anim.start();
+		// Same rule as cell 8: the drawable must be an AnimationDrawable, or the cast throws.
+		cell15WinAnimation = (AnimationDrawable) cell15.getDrawable();
+		cell15WinAnimation.start();
 
 	}
 
