@@ -241,7 +241,7 @@ public class Game extends Activity implements View.OnClickListener {
 			}
 		};
 
-		//slotA
+		//cell1
 		cell1Cherry = new Runnable() {
 			@Override
 			public void run() {
@@ -289,7 +289,7 @@ public class Game extends Activity implements View.OnClickListener {
 			}
 		};
 
-		//slotB
+		//cell2
 		cell2Cherry = new Runnable() {
 			@Override
 			public void run() {
@@ -332,7 +332,7 @@ public class Game extends Activity implements View.OnClickListener {
 			}
 		};
 
-		//slotC
+		//cell3
 		cell3Cherry = new Runnable() {
 			@Override
 			public void run() {
@@ -1981,11 +1981,11 @@ public class Game extends Activity implements View.OnClickListener {
 				return;
 			}
 			soundPool.stop(cardStreamId);
-			highlightReelIcons();
-			highlightCellsDEF();
-			highlightCellsGHI();
-			highlightCellsJKL();
-			highlightCellsMNO();
+			highlightColumnOne();
+			highlightColumnTwo();
+			highlightColumnThree();
+			highlightColumnFour();
+			highlightColumnFive();
 			lineView.setBackgroundResource(R.drawable.line_0); 	
 			startButton2.setVisibility(View.VISIBLE);
 			collectButton.setVisibility(View.INVISIBLE);
@@ -2364,11 +2364,11 @@ public void resetRoundDelayed() {
 	handler.postDelayed(new Runnable() {
 		public void run() {
 			soundPool.stop(cardStreamId);
-			highlightReelIcons();
-			highlightCellsDEF();
-			highlightCellsGHI();
-			highlightCellsJKL();
-			highlightCellsMNO();
+			highlightColumnOne();
+			highlightColumnTwo();
+			highlightColumnThree();
+			highlightColumnFour();
+			highlightColumnFive();
 			animatePanelsVertical();
 			lineView.setBackgroundResource(R.drawable.line_0); 	
 			startButton2.setVisibility(View.VISIBLE);
@@ -2439,11 +2439,11 @@ public void resetDoubleDelayed() {
 		Handler h1 = new Handler();
 		h1.postDelayed(new Runnable() {
 			public void run() {
-				highlightReelIcons();
-				highlightCellsDEF();
-				highlightCellsGHI();
-				highlightCellsJKL();
-				highlightCellsMNO();
+				highlightColumnOne();
+				highlightColumnTwo();
+				highlightColumnThree();
+				highlightColumnFour();
+				highlightColumnFive();
 				doubleButton.setVisibility(View.VISIBLE);
 				startButton2.setVisibility(View.VISIBLE);
 				collectButton.setVisibility(View.INVISIBLE);
@@ -2934,7 +2934,7 @@ public void resetDoubleDelayed() {
                 // Reel 1 is left out from here on, so its column keeps the symbols filled at 180
                 // ms. That is why column one can be highlighted now.
                 slideReels2To5();
-                highlightReelIcons();
+                highlightColumnOne();
             }
         }, 720L);
         handler.postDelayed(new Runnable() {
@@ -2954,7 +2954,7 @@ public void resetDoubleDelayed() {
             public void run() {
                 // Reels 1 and 2 have now stopped, so only reels 3 to 5 keep moving.
                 slideReels3To5();
-                highlightCellsDEF();
+                highlightColumnTwo();
             }
         }, 1080L);
         handler.postDelayed(new Runnable() {
@@ -2971,7 +2971,7 @@ public void resetDoubleDelayed() {
             public void run() {
                 // From here only reels 4 and 5 keep moving.
                 slideReels4To5();
-                highlightCellsGHI();
+                highlightColumnThree();
             }
         }, 1440L);
         handler.postDelayed(new Runnable() {
@@ -2987,7 +2987,7 @@ public void resetDoubleDelayed() {
             public void run() {
                 // Only reel 5 is still moving at this point.
                 slideReel5();
-                highlightCellsJKL();
+                highlightColumnFour();
             }
         }, 1800L);
         handler.postDelayed(new Runnable() {
@@ -3002,13 +3002,13 @@ public void resetDoubleDelayed() {
             public void run() {
                 // No slide runs in this last step. It only highlights the fifth column after its
                 // final fill at 1980 ms.
-                highlightCellsMNO();
+                highlightColumnFive();
             }
         }, 2160L);
     }
 
     // The cells' view ids hold the drawable id of the symbol they show
-    public void highlightReelIcons() {
+    public void highlightColumnOne() {
 
         // The ids are read at call time, so this shows whatever symbols the last fill left in
         // column one.
@@ -3055,7 +3055,7 @@ public void resetDoubleDelayed() {
     AnimationDrawable cell6WinAnimation;
     AnimationDrawable cell7WinAnimation;
  	// активация ячейки DEF
-	public void highlightCellsDEF()
+	public void highlightColumnTwo()
 	{
 		// Read the ids fresh each call, since the branches below compare the current view id, not
 		// a remembered symbol.
@@ -3165,11 +3165,11 @@ public void resetDoubleDelayed() {
 		}
 	}
 	/**
-	 * Same mapping as highlightCellsDEF, for cells seven to nine. Each matching cell gets the
+	 * Same mapping as highlightColumnTwo, for cells seven to nine. Each matching cell gets the
 	 * "_norm" background for its symbol, and the foreground image set by setImageResource is
 	 * untouched.
 	 */
-	public void highlightCellsGHI()
+	public void highlightColumnThree()
 	{
 		cell7Id = cell7.getId();
 		cell8Id = cell8.getId();
@@ -3275,7 +3275,7 @@ public void resetDoubleDelayed() {
 	/**
 	 * Same mapping for cells ten to twelve.
 	 */
-	public void highlightCellsJKL()
+	public void highlightColumnFour()
 	{
 		cell10Id = cell10.getId();
 		cell11Id = cell11.getId();
@@ -3381,7 +3381,7 @@ public void resetDoubleDelayed() {
 	/**
 	 * Same mapping for cells thirteen to fifteen.
 	 */
-	public void highlightCellsMNO()
+	public void highlightColumnFive()
 	{
 		cell13Id = cell13.getId();
 		cell14Id = cell14.getId();
@@ -3626,7 +3626,7 @@ public void resetDoubleDelayed() {
 	 }
 	 /**
 	  * Same as animateCell1 for cell four. Here setImageResource changes the foreground, while
-	  * highlightCellsDEF changes the background of the same view, so both can show at once.
+	  * highlightColumnTwo changes the background of the same view, so both can show at once.
 	  */
 	 public void animateCell4()
 	 {
@@ -4086,11 +4086,11 @@ public void resetDoubleDelayed() {
 						stakeBtn.setBackgroundResource(R.drawable.button_start);
 						maxBetBtn.setBackgroundResource(R.drawable.button_double);
 
-						highlightReelIcons();
-						highlightCellsDEF();
-						highlightCellsGHI();
-						highlightCellsJKL();
-						highlightCellsMNO();
+						highlightColumnOne();
+						highlightColumnTwo();
+						highlightColumnThree();
+						highlightColumnFour();
+						highlightColumnFive();
 						
 					}
 					
@@ -5051,19 +5051,19 @@ public void resetDoubleDelayed() {
 			int randomNumber = (int)(Math.random() * 3);
 			switch (randomNumber) {
 			case 0:
-				fillCellAWithStar();
-				fillCellBNoStar();
-				fillCellCNoStar();
+				fillCell1WithStar();
+				fillCell2NoStar();
+				fillCell3NoStar();
 				break;
 			case 1:
-				fillCellANoStar();
-				fillCellBWithStar();
-				fillCellCNoStar();
+				fillCell1NoStar();
+				fillCell2WithStar();
+				fillCell3NoStar();
 				break;
 			case 2:
-				fillCellANoStar();
-				fillCellBNoStar();
-				fillCellCWithStar();
+				fillCell1NoStar();
+				fillCell2NoStar();
+				fillCell3WithStar();
 				break;
 			}
 		} 
@@ -5074,19 +5074,19 @@ public void resetDoubleDelayed() {
 			int randomNumber = (int) (Math.random() * 3);
 			switch (randomNumber) {
 			case 0:
-				fillCellDWithStar();
-				fillCellENoStar();
-				fillCellFNoStar();
+				fillCell4WithStar();
+				fillCell5NoStar();
+				fillCell6NoStar();
 				break;
 			case 1:
-				fillCellDNoStar();
-				fillCellEWithStar();
-				fillCellFNoStar();
+				fillCell4NoStar();
+				fillCell5WithStar();
+				fillCell6NoStar();
 				break;
 			case 2:
-				fillCellDNoStar();
-				fillCellENoStar();
-				fillCellFWithStar();
+				fillCell4NoStar();
+				fillCell5NoStar();
+				fillCell6WithStar();
 				break;
 			}
 		}
@@ -5096,19 +5096,19 @@ public void resetDoubleDelayed() {
 			int randomNumber = (int)(Math.random() * 3);
 			switch (randomNumber) {
 			case 0:
-				fillCellGWithStar();
-				fillCellHNoStar();
-				randomizeCell9Low();
+				fillCell7WithStar();
+				fillCell8NoStar();
+				fillCell9NoStar();
 				break;
 			case 1:
-				fillCellGNoStar();
-				randomizeCell8();
-				randomizeCell9Low();
+				fillCell7NoStar();
+				fillCell8WithStar();
+				fillCell9NoStar();
 				break;
 			case 2:
-				fillCellGNoStar();
-				fillCellHNoStar();
-				randomizeCell9();
+				fillCell7NoStar();
+				fillCell8NoStar();
+				fillCell9WithStar();
 				break;
 			}
 		}
@@ -5118,19 +5118,19 @@ public void resetDoubleDelayed() {
 			int randomNumber = (int) (Math.random() * 3);
 			switch (randomNumber) {
 			case 0:
-				randomizeCell10();
-				randomizeCell11Low();
-				randomizeCell12Low();
+				fillCell10WithStar();
+				fillCell11NoStar();
+				fillCell12NoStar();
 				break;
 			case 1:
-				randomizeCell10Low();
-				randomizeCell11();
-				randomizeCell12Low();
+				fillCell10NoStar();
+				fillCell11WithStar();
+				fillCell12NoStar();
 				break;
 			case 2:
-				randomizeCell10Low();
-				randomizeCell11Low();
-				randomizeCell12();
+				fillCell10NoStar();
+				fillCell11NoStar();
+				fillCell12WithStar();
 				break;
 			}
 
@@ -5142,25 +5142,25 @@ public void resetDoubleDelayed() {
 			int randomNumber = (int)(Math.random() * 3);
 			switch (randomNumber) {
 			case 0:
-				randomizeCell13();
-				randomizeCell14Low();
-				randomizeCell15Low();
+				fillCell13WithStar();
+				fillCell14NoStar();
+				fillCell15NoStar();
 				break;
 			case 1:
-				randomizeCell13Low();
-				randomizeCell14();
-				randomizeCell15Low();
+				fillCell13NoStar();
+				fillCell14WithStar();
+				fillCell15NoStar();
 				break;
 			case 2:
-				randomizeCell13Low();
-				randomizeCell14Low();
-				randomizeCell15();
+				fillCell13NoStar();
+				fillCell14NoStar();
+				fillCell15WithStar();
 				break;
 			}
 
 		}
 		/************************************/
-		public void fillCellANoStar() {
+		public void fillCell1NoStar() {
 			 
 				// A draw from 0 to 6 picks one of the seven symbols with equal chance, and star is
 				// never one of them. setBackgroundResource draws the symbol and setId records it
@@ -5199,7 +5199,7 @@ public void resetDoubleDelayed() {
 		}
 
 		// обертка Звёздного набора для колонки 1, ячейка A
-		public void fillCellAWithStar() {
+		public void fillCell1WithStar() {
 				// A draw from 0 to 7 adds star as an eighth case, so this cell shows a star one
 				// time in eight. Example: when this cell is the column's star cell, the column
 				// holds a star with chance 1/8, because the other two cells cannot get one.
@@ -5242,8 +5242,8 @@ public void resetDoubleDelayed() {
 		}
 
 		// ячейка B без звезды
-		public void fillCellBNoStar() {
-				// Same seven-symbol draw as cell A, for cell 2. It never sets a star.
+		public void fillCell2NoStar() {
+				// Same seven-symbol draw as cell 1, for cell 2. It never sets a star.
 				int randomNumber = (int)(Math.random() * 7);
 				switch (randomNumber) {
 				case 0:
@@ -5280,7 +5280,7 @@ public void resetDoubleDelayed() {
 		/**
 		 * Eight-way draw for cell 2, star included at one in eight.
 		 */
-		public void fillCellBWithStar() {
+		public void fillCell2WithStar() {
 				int randomNumber = (int) (Math.random() * 8);
 				switch (randomNumber) {
 				case 0:
@@ -5321,7 +5321,7 @@ public void resetDoubleDelayed() {
 		/**
 		 * Seven-symbol draw for cell 3, with no star.
 		 */
-		public void fillCellCNoStar() {
+		public void fillCell3NoStar() {
 				int randomNumber = (int) (Math.random() * 7);
 				switch (randomNumber) {
 				case 0:
@@ -5358,7 +5358,7 @@ public void resetDoubleDelayed() {
 		/**
 		 * Eight-way draw for cell 3, star included.
 		 */
-		public void fillCellCWithStar() {
+		public void fillCell3WithStar() {
 				int randomNumber = (int)(Math.random() * 8);
 				switch (randomNumber) {
 				case 0:
@@ -5398,7 +5398,7 @@ public void resetDoubleDelayed() {
 		/**
 		 * Seven-symbol draw for cell 4, with no star.
 		 */
-		public void fillCellDNoStar() {
+		public void fillCell4NoStar() {
 				int randomNumber = (int) (Math.random() * 7);
 				switch (randomNumber) {
 				case 0:
@@ -5434,7 +5434,7 @@ public void resetDoubleDelayed() {
 			/**
 			 * Eight-way draw for cell 4, star included.
 			 */
-			public void fillCellDWithStar() {
+			public void fillCell4WithStar() {
 				int randomNumber = (int)(Math.random() * 8);
 				switch (randomNumber) {
 				case 0:
@@ -5473,7 +5473,7 @@ public void resetDoubleDelayed() {
 			}
 
 			// ячейка E без звезды
-			public void fillCellENoStar() {
+			public void fillCell5NoStar() {
 					// Seven-symbol draw for cell 5. Cell 5 is on the middle row and on both
 					// diagonals, so its symbol counts for three lines.
 					int randomNumber = (int) (Math.random() * 7);
@@ -5514,7 +5514,7 @@ public void resetDoubleDelayed() {
 			 * diagonals from paying, because the first-cell test only accepts the seven symbols
 			 * and star never equals another symbol.
 			 */
-			public void fillCellEWithStar() {
+			public void fillCell5WithStar() {
 					int randomNumber = (int) (Math.random() * 8);
 					switch (randomNumber) {
 					case 0:
@@ -5552,7 +5552,7 @@ public void resetDoubleDelayed() {
 					}
 			}
 			// ячейка F без звезды
-			public void fillCellFNoStar() {
+			public void fillCell6NoStar() {
 
 					// Seven-symbol draw for cell 6, with no star.
 					int randomNumber = (int) (Math.random() * 7);
@@ -5588,7 +5588,7 @@ public void resetDoubleDelayed() {
 					}
 			}
 
-			public void fillCellFWithStar() {
+			public void fillCell6WithStar() {
 
 					// Eight-way draw for cell 6, star included.
 					int randomNumber = (int)(Math.random() * 8);
@@ -5628,7 +5628,7 @@ public void resetDoubleDelayed() {
 					}
 			}
 			// ячейка G без звезды
-			public void fillCellGNoStar() {
+			public void fillCell7NoStar() {
 					// Seven-symbol draw for cell 7, with no star.
 					int randomNumber = (int) (Math.random() * 7);
 					switch (randomNumber) {
@@ -5663,7 +5663,7 @@ public void resetDoubleDelayed() {
 					}
 			}
 
-			public void fillCellGWithStar() {
+			public void fillCell7WithStar() {
 					// Eight-way draw for cell 7, star included.
 					int randomNumber = (int)(Math.random() * 8);
 					switch (randomNumber) {
@@ -5703,7 +5703,7 @@ public void resetDoubleDelayed() {
 			}
 
 			// ячейка H без звезды
-			public void fillCellHNoStar() {
+			public void fillCell8NoStar() {
 
 					// Seven-symbol draw for cell 8, with no star.
 					int randomNumber = (int)(Math.random() * 7);
@@ -5748,7 +5748,7 @@ public void resetDoubleDelayed() {
 	// =========================================
 	// Show Cells HIGH SYMBOL COUNT (star included)
 	// =========================================
-	public void randomizeCell8() {
+	public void fillCell8WithStar() {
 		// Math.random() returns a value in [0, 1), so the cast yields 0..7 with equal chance. Each
 		// of the eight symbols gets 1/8, including the star. Changing the multiplier without
 		// adding or removing cases leaves some indices with no branch, and the cell keeps its
@@ -5795,7 +5795,7 @@ public void resetDoubleDelayed() {
 	// ==========================================================
 	// Show Cells LOW SYMBOL COUNT (no star)
 	// ==========================================================
-	public void randomizeCell9Low() {
+	public void fillCell9NoStar() {
 
 		// The multiplier 7 covers indices 0..6 only, so this variant never produces the star. Each
 		// of the seven non-star symbols gets 1/7.
@@ -5834,8 +5834,8 @@ public void resetDoubleDelayed() {
 	// =========================================
 	// Show Cells HIGH SYMBOL COUNT (star included)
 	// =========================================
-	public void randomizeCell9() {
-		// This is the same eight-way pick as randomizeCell8, applied to cell9, and the star has a
+	public void fillCell9WithStar() {
+		// This is the same eight-way pick as fillCell8WithStar, applied to cell9, and the star has a
 		// 1/8 chance.
 		switch ((int) (Math.random() * 8)) {
 		case 0:
@@ -5876,9 +5876,9 @@ public void resetDoubleDelayed() {
 	// ==========================================================
 	// Show Cells LOW SYMBOL COUNT
 	// ==========================================================
-	public void randomizeCell10Low() {
+	public void fillCell10NoStar() {
 
-		// This is the same seven-way pick as randomizeCell9Low, applied to cell10, and the star is
+		// This is the same seven-way pick as fillCell9NoStar, applied to cell10, and the star is
 		// never chosen.
 		switch ((int) (Math.random() * 7)) {
 		case 0:
@@ -5915,7 +5915,7 @@ public void resetDoubleDelayed() {
 	// ==========================================================
 	// Show Cells HIGH SYMBOL COUNT
 	// ==========================================================
-	public void randomizeCell10() {
+	public void fillCell10WithStar() {
 		// This is an eight-way pick for cell10 in which the star is possible at 1/8.
 		switch ((int) (Math.random() * 8)) {
 		case 0:
@@ -5956,7 +5956,7 @@ public void resetDoubleDelayed() {
 	// ==========================================================
 	// Show Cells LOW SYMBOL COUNT
 	// ==========================================================
-	public void randomizeCell11Low() {
+	public void fillCell11NoStar() {
 
 		// This is a seven-way pick for cell11 in which the star is never chosen.
 		switch ((int) (Math.random() * 7)) {
@@ -5995,7 +5995,7 @@ public void resetDoubleDelayed() {
 	// =========================================
 	// Show Cells HIGH SYMBOL COUNT
 	// =========================================
-	public void randomizeCell11() {
+	public void fillCell11WithStar() {
 		// This is an eight-way pick for cell11 in which the star is possible at 1/8.
 		switch ((int) (Math.random() * 8)) {
 		case 0:
@@ -6035,7 +6035,7 @@ public void resetDoubleDelayed() {
 	/**
 	 * This is a seven-way pick for cell12 in which the star is never chosen.
 	 */
-	public void randomizeCell12Low() {
+	public void fillCell12NoStar() {
 
 		switch ((int) (Math.random() * 7)) {
 		case 0:
@@ -6072,7 +6072,7 @@ public void resetDoubleDelayed() {
 	// =========================================
 	// Show Cells HIGH SYMBOL COUNT
 	// =========================================
-	public void randomizeCell12() {
+	public void fillCell12WithStar() {
 		// This is an eight-way pick for cell12 in which the star is possible at 1/8.
 		switch ((int) (Math.random() * 8)) {
 		case 0:
@@ -6113,7 +6113,7 @@ public void resetDoubleDelayed() {
 	/**
 	 * This is a seven-way pick for cell13 in which the star is never chosen.
 	 */
-	public void randomizeCell13Low() {
+	public void fillCell13NoStar() {
 
 		switch ((int) (Math.random() * 7)) {
 		case 0:
@@ -6150,7 +6150,7 @@ public void resetDoubleDelayed() {
 	// =========================================
 	// Show Cells HIGH SYMBOL COUNT
 	// =========================================
-	public void randomizeCell13() {
+	public void fillCell13WithStar() {
 		// This is an eight-way pick for cell13 in which the star is possible at 1/8.
 		switch ((int) (Math.random() * 8)) {
 		case 0:
@@ -6191,7 +6191,7 @@ public void resetDoubleDelayed() {
 	/**
 	 * This is a seven-way pick for cell14 in which the star is never chosen.
 	 */
-	public void randomizeCell14Low() {
+	public void fillCell14NoStar() {
 
 		switch ((int) (Math.random() * 7)) {
 		case 0:
@@ -6228,7 +6228,7 @@ public void resetDoubleDelayed() {
 	// =========================================
 	// Show Cells HIGH SYMBOL COUNT
 	// =========================================
-	public void randomizeCell14() {
+	public void fillCell14WithStar() {
 		// This is an eight-way pick for cell14 in which the star is possible at 1/8.
 		switch ((int) (Math.random() * 8)) {
 		case 0:
@@ -6266,7 +6266,7 @@ public void resetDoubleDelayed() {
 		}
 	}
 
-	public void randomizeCell15Low() {
+	public void fillCell15NoStar() {
 
 		// The same seven non-star symbols as the other low variants, in a different case order.
 		// Since every index is equally likely, the order does not change the odds.
@@ -6305,7 +6305,7 @@ public void resetDoubleDelayed() {
 	// =========================================
 	// Show Cell 15 weighted towards the star symbol
 	// =========================================
-	public void randomizeCell15() {
+	public void fillCell15WithStar() {
 		// Six of the seven cases set the star, so each call shows the star with probability 6/7
 		// (about 86%) and the watermelon with 1/7. Symbols other than these two never appear here.
 		switch ((int) (Math.random() * 7)) {
