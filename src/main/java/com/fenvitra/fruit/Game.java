@@ -1274,7 +1274,7 @@ public class Game extends Activity implements View.OnClickListener {
     Button doubleButton;
     Button redButton;
     Button blackButton;
-    Button startButton2;
+    Button autoplayButton;
     Button betButton; 
     Button collectButton; 
     Button nextButton;
@@ -1335,7 +1335,7 @@ public class Game extends Activity implements View.OnClickListener {
 	View columnsGroup;
 	View doubleGroup;         
     
-    ViewSwitcher banerFlipper;
+    ViewSwitcher bannerFlipper;
     
     int stepCounter;
     int doubleState;
@@ -1343,26 +1343,26 @@ public class Game extends Activity implements View.OnClickListener {
     
     ImageView infoImage; 
     
-	ImageView frameSlot1;
-	ImageView frameSlot2;
-	ImageView frameSlot3;
-	ImageView frameSlot4;
-	ImageView frameSlot5;
-	ImageView frameSlot6;
-	ImageView frameSlot7;
-	ImageView frameSlot8;
-	ImageView frameSlot9;
-	ImageView frameSlot10;
-	ImageView frameSlot11;
-	ImageView frameSlot12;
-	ImageView frameSlot13;
-	ImageView frameSlot14;
-	ImageView frameSlot15;
-	ImageView frameSlot16;
-	ImageView frameSlot17;
-	ImageView frameSlot18;
-	ImageView frame2;	
-	ImageView frame1;	
+	ImageView leftIndicator1;
+	ImageView leftIndicator2;
+	ImageView leftIndicator3;
+	ImageView leftIndicator4;
+	ImageView leftIndicator5;
+	ImageView leftIndicator6;
+	ImageView leftIndicator7;
+	ImageView leftIndicator8;
+	ImageView leftIndicator9;
+	ImageView leftIndicator10;
+	ImageView rightIndicator1;
+	ImageView rightIndicator2;
+	ImageView rightIndicator3;
+	ImageView rightIndicator4;
+	ImageView rightIndicator5;
+	ImageView rightIndicator6;
+	ImageView rightIndicator7;
+	ImageView rightIndicator8;
+	ImageView rightIndicator10;	
+	ImageView rightIndicator9;	
 	   
     int animCounter;
 	
@@ -1464,9 +1464,9 @@ public class Game extends Activity implements View.OnClickListener {
         betButton.setOnClickListener(this);
         betButton.setSoundEffectsEnabled(false);
         
-        startButton2 = (Button) findViewById(R.id.button_bet_max);
-        startButton2.setOnClickListener(this);
-        startButton2.setSoundEffectsEnabled(false);
+        autoplayButton = (Button) findViewById(R.id.button_bet_max);
+        autoplayButton.setOnClickListener(this);
+        autoplayButton.setSoundEffectsEnabled(false);
         
               
         
@@ -1510,33 +1510,33 @@ public class Game extends Activity implements View.OnClickListener {
         cardImage4 = (ImageView) findViewById(R.id.title_card_4);
         cardImage5 = (ImageView) findViewById(R.id.title_card_5);
         
-        frameSlot1 = (ImageView) findViewById(R.id.indicator_line_l_1);
-        frameSlot2 = (ImageView) findViewById(R.id.indicator_line_l_2);
-        frameSlot3 = (ImageView) findViewById(R.id .indicator_line_l_3);
-        frameSlot4 = (ImageView) findViewById(R.id.indicator_line_l_4);
-        frameSlot5 = (ImageView) findViewById(R.id.indicator_line_l_5);
-        frameSlot6 = (ImageView) findViewById(R.id.indicator_line_l_6);
-        frameSlot7 = (ImageView) findViewById(R.id.indicator_line_l_7);
-        frameSlot8 = (ImageView) findViewById(R.id.indicator_line_l_8);
-        frameSlot9 = (ImageView) findViewById(R.id.indicator_line_l_9);
-        frameSlot10 = (ImageView) findViewById(R.id.indicator_line_l_10);    
-        frameSlot11 = (ImageView) findViewById(R.id.indicator_line_r_1);
-        frameSlot12 = (ImageView) findViewById(R.id.indicator_line_r_2);
-        frameSlot13 = (ImageView) findViewById(R.id .indicator_line_r_3);
-        frameSlot14 = (ImageView) findViewById(R.id.indicator_line_r_4);
-        frameSlot15 = (ImageView) findViewById(R.id.indicator_line_r_5);
-        frameSlot16 = (ImageView) findViewById(R.id.indicator_line_r_6);
-        frameSlot17 = (ImageView) findViewById(R.id.indicator_line_r_7);
-        frameSlot18 = (ImageView) findViewById(R.id.indicator_line_r_8);
-        frame1 = (ImageView) findViewById(R.id.indicator_line_r_9);
-        frame2 = (ImageView) findViewById(R.id.indicator_line_r_10); 
+        leftIndicator1 = (ImageView) findViewById(R.id.indicator_line_l_1);
+        leftIndicator2 = (ImageView) findViewById(R.id.indicator_line_l_2);
+        leftIndicator3 = (ImageView) findViewById(R.id .indicator_line_l_3);
+        leftIndicator4 = (ImageView) findViewById(R.id.indicator_line_l_4);
+        leftIndicator5 = (ImageView) findViewById(R.id.indicator_line_l_5);
+        leftIndicator6 = (ImageView) findViewById(R.id.indicator_line_l_6);
+        leftIndicator7 = (ImageView) findViewById(R.id.indicator_line_l_7);
+        leftIndicator8 = (ImageView) findViewById(R.id.indicator_line_l_8);
+        leftIndicator9 = (ImageView) findViewById(R.id.indicator_line_l_9);
+        leftIndicator10 = (ImageView) findViewById(R.id.indicator_line_l_10);    
+        rightIndicator1 = (ImageView) findViewById(R.id.indicator_line_r_1);
+        rightIndicator2 = (ImageView) findViewById(R.id.indicator_line_r_2);
+        rightIndicator3 = (ImageView) findViewById(R.id .indicator_line_r_3);
+        rightIndicator4 = (ImageView) findViewById(R.id.indicator_line_r_4);
+        rightIndicator5 = (ImageView) findViewById(R.id.indicator_line_r_5);
+        rightIndicator6 = (ImageView) findViewById(R.id.indicator_line_r_6);
+        rightIndicator7 = (ImageView) findViewById(R.id.indicator_line_r_7);
+        rightIndicator8 = (ImageView) findViewById(R.id.indicator_line_r_8);
+        rightIndicator9 = (ImageView) findViewById(R.id.indicator_line_r_9);
+        rightIndicator10 = (ImageView) findViewById(R.id.indicator_line_r_10); 
         
         
 
         
         bannerFlipIn = AnimationUtils.loadAnimation(this, R.anim.flipin);
         bannerFlipOut = AnimationUtils.loadAnimation(this, R.anim.flipout);
-        banerFlipper = (ViewSwitcher) findViewById(R.id.baner_fliper);
+        bannerFlipper = (ViewSwitcher) findViewById(R.id.baner_fliper);
 
         creditTextView = (TextView) findViewById(R.id.text_credit);
         winTextView = (TextView) findViewById(R.id.text_win);
@@ -1632,9 +1632,9 @@ public class Game extends Activity implements View.OnClickListener {
 	 * uses the banner animations.
 	 */
 	public void rotateBanner() {
-		banerFlipper.setInAnimation(bannerFlipIn);
-		banerFlipper.setOutAnimation(bannerFlipOut);
-		banerFlipper.showNext();
+		bannerFlipper.setInAnimation(bannerFlipIn);
+		bannerFlipper.setOutAnimation(bannerFlipOut);
+		bannerFlipper.showNext();
 	}
 
 	/**
@@ -1786,12 +1786,12 @@ public class Game extends Activity implements View.OnClickListener {
 	// reel symbol icons
 	int symbolWatermelon = R.drawable.icon_arbuz;
 	//for double game
-	int slotHelperIndex = 0;
+	int doubleWinStreamId = 0;
 	int cardStreamId;
-	int bonusCounter = 0;
+	int cardColor = 0;
 	int spareCounter = 0;
 	
-	public static boolean showAd2 = false;
+	public static boolean showAd = false;
 	
 	
 
@@ -1805,9 +1805,9 @@ public class Game extends Activity implements View.OnClickListener {
     
     int countE = 0;
     int countF = 0;
-    int countG = 0;
+    int doubleOpen = 0;
     int countH = 0;
-    int countI = 0;
+    int infoShown = 0;
     
     int lineCount2;
    
@@ -1842,7 +1842,7 @@ public class Game extends Activity implements View.OnClickListener {
 					doubleState = -1;
 					bonusIndex = 1;
 					animCounter = 1;
-					countG = 0;
+					doubleOpen = 0;
 					updateLineButtons();
 					saveCredit();
 				}
@@ -1892,7 +1892,7 @@ public class Game extends Activity implements View.OnClickListener {
 			lineView.setBackgroundResource(R.drawable.line_0);
 
 			startSpin();
-			countI = 0;
+			infoShown = 0;
 
 			bonusIndex = 1;
 
@@ -1908,11 +1908,11 @@ public class Game extends Activity implements View.OnClickListener {
 			}, 2500);
 			
 			
-			// The flag is cleared before the ad is shown, so each set of showAd2 yields at most
+			// The flag is cleared before the ad is shown, so each set of showAd yields at most
 			// one attempt. A fresh interstitial is always created and loaded afterward, whether or
 			// not the old one was shown.
-			if(showAd2) {
-				showAd2 = false;
+			if(showAd) {
+				showAd = false;
 				if(Menu.interstitial.isLoaded()) {
         			Menu.interstitial.show();
         		}
@@ -1967,7 +1967,7 @@ public class Game extends Activity implements View.OnClickListener {
 				// -1 is the state in which the red and black handlers accept a guess.
 				doubleState = -1;
 				
-				countG = 1;
+				doubleOpen = 1;
 				animCounter = 0;
 			}
 			
@@ -1987,7 +1987,7 @@ public class Game extends Activity implements View.OnClickListener {
 			highlightColumnFour();
 			highlightColumnFive();
 			lineView.setBackgroundResource(R.drawable.line_0); 	
-			startButton2.setVisibility(View.VISIBLE);
+			autoplayButton.setVisibility(View.VISIBLE);
 			collectButton.setVisibility(View.INVISIBLE);
 			cardImage.setImageResource(R.drawable.double_card_1);
 			startButton.setVisibility(View.VISIBLE);
@@ -2004,7 +2004,7 @@ public class Game extends Activity implements View.OnClickListener {
 			doubleState = -1;
 			bonusIndex = 1;
 			animCounter = 1;
-			countG = 0;
+			doubleOpen = 0;
 			cardType = 0;
 			doubleStep = 0;
 			
@@ -2036,9 +2036,9 @@ public class Game extends Activity implements View.OnClickListener {
 						R.anim.myscale);
 				cardImage.startAnimation(animation);
 				
-				// bonusCounter 1 is a red card and 2 is black, as the black handler mirrors. A win
+				// cardColor 1 is a red card and 2 is black, as the black handler mirrors. A win
 				// doubles the bonus, for example 10 becomes 20 and then 40.
-				if (bonusCounter == 1) {
+				if (cardColor == 1) {
 					doubleStep++;
 					resetDoubleDelayed();
 					redButton.setBackgroundResource(R.drawable.double_button_red_active);
@@ -2057,7 +2057,7 @@ public class Game extends Activity implements View.OnClickListener {
 					// to credit at once, and the view reset follows 805 ms later.
 					collectIfFive();
 				}
-				if (bonusCounter == 2) {
+				if (cardColor == 2) {
 					doubleStep++;
 					blackButton.setBackgroundResource(R.drawable.double_button_black_active);
 					// A wrong guess forfeits the whole pending bonus.
@@ -2085,7 +2085,7 @@ public class Game extends Activity implements View.OnClickListener {
 				animation = AnimationUtils.loadAnimation(this,
 						R.anim.myscale);
 				cardImage.startAnimation(animation);
-				if (bonusCounter == 2) {
+				if (cardColor == 2) {
 					doubleStep++;
 					resetDoubleDelayed();
 					blackButton.setBackgroundResource(R.drawable.double_button_black_active);
@@ -2094,7 +2094,7 @@ public class Game extends Activity implements View.OnClickListener {
 					animCounter = 2;
 					// Only this branch keeps the stream id returned by play. The red win branch
 					// discards it.
-					slotHelperIndex = soundPool.play(doubleWinSoundId, 1, 1, 0, 0, 1);
+					doubleWinStreamId = soundPool.play(doubleWinSoundId, 1, 1, 0, 0, 1);
 					soundPool.play(soundChip, 0.8f, 0.8f, 0, 0, 1);
 					soundPool.play(soundChip, 0.8f, 0.8f, 0, 0, 1);
 					soundPool.play(soundChip, 0.8f, 0.8f, 0, 0, 1);
@@ -2102,7 +2102,7 @@ public class Game extends Activity implements View.OnClickListener {
 					revealCards();
 					collectIfFive(); 
 				}
-				if (bonusCounter == 1) {
+				if (cardColor == 1) {
 					doubleStep++;
 					redButton.setBackgroundResource(R.drawable.double_button_red_active);
 					bonusAmount = 0;
@@ -2130,10 +2130,10 @@ public class Game extends Activity implements View.OnClickListener {
 			if(animCounter == 0 || animCounter == 2 || bonusAmount > 0) {
 				return;
 			}
-			if(countI == 0) {
-				countI = 1;
-			} else if(countI == 1) {
-				countI = 0;
+			if(infoShown == 0) {
+				infoShown = 1;
+			} else if(infoShown == 1) {
+				infoShown = 0;
 			}
 			
 			toggleInfo();
@@ -2161,7 +2161,7 @@ public class Game extends Activity implements View.OnClickListener {
 			} 
 			showLineImage();
 			
-			countI = 0;
+			infoShown = 0;
 			soundPool.play(lineBetSoundId, 1, 1, 0, 0, 1);
 			
 			updateLineButtons();
@@ -2169,9 +2169,9 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 		
 		case R.id.button_bet_max:
-			// Autoplay can be toggled only when countE and countG are both 0; countG is 1 while
-			// the double round is open.
-			if(countE == 0 && countG == 0) {
+			// Autoplay can be toggled only when countE and doubleOpen are both 0; doubleOpen is 1
+			// while the double round is open.
+			if(countE == 0 && doubleOpen == 0) {
 				if(autoSpin == 0 && countF == 0) {
 					autoSpin = 1;
 					soundPool.play(autoplayStartSoundId, 0.8f, 0.8f, 0, 0, 1);
@@ -2183,7 +2183,7 @@ public class Game extends Activity implements View.OnClickListener {
 			
 			updateLineButtons();
 			
-			countI = 0;
+			infoShown = 0;
 			
 			
 			break;
@@ -2209,7 +2209,7 @@ public class Game extends Activity implements View.OnClickListener {
 			
 			soundPool.play(lineBetSoundId, 1, 1, 0, 0, 1);
 			
-			countI = 0;
+			infoShown = 0;
 			
 			break;
 			
@@ -2371,7 +2371,7 @@ public void resetRoundDelayed() {
 			highlightColumnFive();
 			animatePanelsVertical();
 			lineView.setBackgroundResource(R.drawable.line_0); 	
-			startButton2.setVisibility(View.VISIBLE);
+			autoplayButton.setVisibility(View.VISIBLE);
 			collectButton.setVisibility(View.INVISIBLE);
 			cardImage.setImageResource(R.drawable.double_card_1);
 			startButton.setVisibility(View.VISIBLE);
@@ -2381,7 +2381,7 @@ public void resetRoundDelayed() {
 			doubleState = -1;
 			bonusIndex = 1;
 			animCounter = 1;
-			countG = 0;
+			doubleOpen = 0;
 			saveCredit();
 			cardType = 0;
 			doubleStep = 0;
@@ -2421,7 +2421,7 @@ public void resetDoubleDelayed() {
 			redButton.setBackgroundResource(R.drawable.double_button_red);
 			blackButton.setBackgroundResource(R.drawable.double_button_black);
 			doubleState = -1;
-			countG = 1;
+			doubleOpen = 1;
 			animCounter = 0;
 		}
 	}, 800);
@@ -2432,7 +2432,7 @@ public void resetDoubleDelayed() {
 
 	/**
 	 * After a loss, the view resets at 800 ms and the start button reappears at 900 ms. The start
-	 * button stays hidden until the switcher is back on the reels, and countG clears last so
+	 * button stays hidden until the switcher is back on the reels, and doubleOpen clears last so
 	 * autoplay cannot be toggled earlier.
 	 */
 	public void endDoubleDelayed() {
@@ -2445,7 +2445,7 @@ public void resetDoubleDelayed() {
 				highlightColumnFour();
 				highlightColumnFive();
 				doubleButton.setVisibility(View.VISIBLE);
-				startButton2.setVisibility(View.VISIBLE);
+				autoplayButton.setVisibility(View.VISIBLE);
 				collectButton.setVisibility(View.INVISIBLE);
 				soundPool.play(outSoundId, 0.8f, 0.8f, 0, 0, 1);
 				doubleReelSwitcher.showPrevious();
@@ -2467,7 +2467,7 @@ public void resetDoubleDelayed() {
 				public void run() {
 				startButton.setVisibility(View.VISIBLE);
 					lineView.setBackgroundResource(R.drawable.line_0); 
-					countG = 0;
+					doubleOpen = 0;
 			}
 		}, 900);
 		
@@ -2486,14 +2486,14 @@ public void resetDoubleDelayed() {
 	}
 	
 	/**
-	 * Reads countI when the runnable runs rather than when it is posted, so it applies the latest
+	 * Reads infoShown when the runnable runs rather than when it is posted, so it applies the latest
 	 * value; 1 opens the info view and 0 closes it.
 	 */
 	public void toggleInfo() {
 		Handler h1 = new Handler();
 		h1.postDelayed(new Runnable() {
 			public void run() {
-				if(countI == 1) {
+				if(infoShown == 1) {
 		        	animatePanelsDouble();
 		        	
 		        	doubleReelSwitcher.showNext();
@@ -2505,7 +2505,7 @@ public void resetDoubleDelayed() {
 		        	doubleButton.setVisibility(View.INVISIBLE);
 		        	startButton.setVisibility(View.INVISIBLE);
 		        	betButton.setVisibility(View.INVISIBLE);
-		        	startButton2.setVisibility(View.INVISIBLE);
+		        	autoplayButton.setVisibility(View.INVISIBLE);
 		        	
 		        	infoImage.setVisibility(ImageView.VISIBLE);
 		        	
@@ -2514,7 +2514,7 @@ public void resetDoubleDelayed() {
 		        	soundPool.play(inSoundId, 0.8f, 0.8f, 0, 0, 1);
 		        }
 				
-				if(countI == 0) {
+				if(infoShown == 0) {
 					animatePanelsVertical();
 					        	
 					        	doubleReelSwitcher.showPrevious();
@@ -2528,7 +2528,7 @@ public void resetDoubleDelayed() {
 					        	redButton.setVisibility(View.VISIBLE);
 					        	blackButton.setVisibility(View.VISIBLE);
 					        	betButton.setVisibility(View.VISIBLE);
-					        	startButton2.setVisibility(View.VISIBLE);
+					        	autoplayButton.setVisibility(View.VISIBLE);
 					        	soundPool.play(outSoundId, 0.8f, 0.8f, 0, 0, 1);
 					        	
 					        	
@@ -2593,168 +2593,168 @@ public void resetDoubleDelayed() {
         // indicators as they were.
         if (lineCount2 == 0) {
             // Each line has two indicators, and the two members of a pair always get the same
-            // image. The pairs are frameSlot1 and frameSlot11 through frameSlot8 and frameSlot18,
-            // then frameSlot9 and frame1, then frameSlot10 and frame2.
-            frameSlot1.setImageResource(R.drawable.line_button_0);
-            frameSlot11.setImageResource(R.drawable.line_button_0);
-            frameSlot2.setImageResource(R.drawable.line_button_0);
-            frameSlot12.setImageResource(R.drawable.line_button_0);
-            frameSlot3.setImageResource(R.drawable.line_button_0);
-            frameSlot13.setImageResource(R.drawable.line_button_0);
-            frameSlot4.setImageResource(R.drawable.line_button_0);
-            frameSlot14.setImageResource(R.drawable.line_button_0);
-            frameSlot5.setImageResource(R.drawable.line_button_0);
-            frameSlot15.setImageResource(R.drawable.line_button_0);
-            frameSlot6.setImageResource(R.drawable.line_button_0);
-            frameSlot16.setImageResource(R.drawable.line_button_0);
-            frameSlot7.setImageResource(R.drawable.line_button_0);
-            frameSlot17.setImageResource(R.drawable.line_button_0);
-            frameSlot8.setImageResource(R.drawable.line_button_0);
-            frameSlot18.setImageResource(R.drawable.line_button_0);
-            frameSlot9.setImageResource(R.drawable.line_button_0);
-            frame1.setImageResource(R.drawable.line_button_0);
-            frameSlot10.setImageResource(R.drawable.line_button_0);
-            frame2.setImageResource(R.drawable.line_button_0);
+            // image. The pairs are leftIndicator1 and rightIndicator1 through leftIndicator10 and
+            // rightIndicator10.
+            leftIndicator1.setImageResource(R.drawable.line_button_0);
+            rightIndicator1.setImageResource(R.drawable.line_button_0);
+            leftIndicator2.setImageResource(R.drawable.line_button_0);
+            rightIndicator2.setImageResource(R.drawable.line_button_0);
+            leftIndicator3.setImageResource(R.drawable.line_button_0);
+            rightIndicator3.setImageResource(R.drawable.line_button_0);
+            leftIndicator4.setImageResource(R.drawable.line_button_0);
+            rightIndicator4.setImageResource(R.drawable.line_button_0);
+            leftIndicator5.setImageResource(R.drawable.line_button_0);
+            rightIndicator5.setImageResource(R.drawable.line_button_0);
+            leftIndicator6.setImageResource(R.drawable.line_button_0);
+            rightIndicator6.setImageResource(R.drawable.line_button_0);
+            leftIndicator7.setImageResource(R.drawable.line_button_0);
+            rightIndicator7.setImageResource(R.drawable.line_button_0);
+            leftIndicator8.setImageResource(R.drawable.line_button_0);
+            rightIndicator8.setImageResource(R.drawable.line_button_0);
+            leftIndicator9.setImageResource(R.drawable.line_button_0);
+            rightIndicator9.setImageResource(R.drawable.line_button_0);
+            leftIndicator10.setImageResource(R.drawable.line_button_0);
+            rightIndicator10.setImageResource(R.drawable.line_button_0);
         }
 
         // Lines above the current count show line_button_0, so lowering the count clears
         // indicators left lit by a higher count.
         if (lineCount2 == 1) {
-            frameSlot1.setImageResource(R.drawable.line_button_1);
-            frameSlot11.setImageResource(R.drawable.line_button_1);
-            frameSlot2.setImageResource(R.drawable.line_button_0);
-            frameSlot12.setImageResource(R.drawable.line_button_0);
-            frameSlot3.setImageResource(R.drawable.line_button_0);
-            frameSlot13.setImageResource(R.drawable.line_button_0);
-            frameSlot4.setImageResource(R.drawable.line_button_0);
-            frameSlot14.setImageResource(R.drawable.line_button_0);
-            frameSlot5.setImageResource(R.drawable.line_button_0);
-            frameSlot15.setImageResource(R.drawable.line_button_0);
-            frameSlot6.setImageResource(R.drawable.line_button_0);
-            frameSlot16.setImageResource(R.drawable.line_button_0);
-            frameSlot7.setImageResource(R.drawable.line_button_0);
-            frameSlot17.setImageResource(R.drawable.line_button_0);
-            frameSlot8.setImageResource(R.drawable.line_button_0);
-            frameSlot18.setImageResource(R.drawable.line_button_0);
-            frameSlot9.setImageResource(R.drawable.line_button_0);
-            frame1.setImageResource(R.drawable.line_button_0);
-            frameSlot10.setImageResource(R.drawable.line_button_0);
-            frame2.setImageResource(R.drawable.line_button_0);
+            leftIndicator1.setImageResource(R.drawable.line_button_1);
+            rightIndicator1.setImageResource(R.drawable.line_button_1);
+            leftIndicator2.setImageResource(R.drawable.line_button_0);
+            rightIndicator2.setImageResource(R.drawable.line_button_0);
+            leftIndicator3.setImageResource(R.drawable.line_button_0);
+            rightIndicator3.setImageResource(R.drawable.line_button_0);
+            leftIndicator4.setImageResource(R.drawable.line_button_0);
+            rightIndicator4.setImageResource(R.drawable.line_button_0);
+            leftIndicator5.setImageResource(R.drawable.line_button_0);
+            rightIndicator5.setImageResource(R.drawable.line_button_0);
+            leftIndicator6.setImageResource(R.drawable.line_button_0);
+            rightIndicator6.setImageResource(R.drawable.line_button_0);
+            leftIndicator7.setImageResource(R.drawable.line_button_0);
+            rightIndicator7.setImageResource(R.drawable.line_button_0);
+            leftIndicator8.setImageResource(R.drawable.line_button_0);
+            rightIndicator8.setImageResource(R.drawable.line_button_0);
+            leftIndicator9.setImageResource(R.drawable.line_button_0);
+            rightIndicator9.setImageResource(R.drawable.line_button_0);
+            leftIndicator10.setImageResource(R.drawable.line_button_0);
+            rightIndicator10.setImageResource(R.drawable.line_button_0);
         }
 
         if (lineCount2 == 3) {
-            frameSlot1.setImageResource(R.drawable.line_button_1);
-            frameSlot11.setImageResource(R.drawable.line_button_1);
-            frameSlot2.setImageResource(R.drawable.line_button_2);
-            frameSlot12.setImageResource(R.drawable.line_button_2);
-            frameSlot3.setImageResource(R.drawable.line_button_3);
-            frameSlot13.setImageResource(R.drawable.line_button_3);
-            frameSlot4.setImageResource(R.drawable.line_button_0);
-            frameSlot14.setImageResource(R.drawable.line_button_0);
-            frameSlot5.setImageResource(R.drawable.line_button_0);
-            frameSlot15.setImageResource(R.drawable.line_button_0);
-            frameSlot6.setImageResource(R.drawable.line_button_0);
-            frameSlot16.setImageResource(R.drawable.line_button_0);
-            frameSlot7.setImageResource(R.drawable.line_button_0);
-            frameSlot17.setImageResource(R.drawable.line_button_0);
-            frameSlot8.setImageResource(R.drawable.line_button_0);
-            frameSlot18.setImageResource(R.drawable.line_button_0);
-            frameSlot9.setImageResource(R.drawable.line_button_0);
-            frame1.setImageResource(R.drawable.line_button_0);
-            frameSlot10.setImageResource(R.drawable.line_button_0);
-            frame2.setImageResource(R.drawable.line_button_0);
+            leftIndicator1.setImageResource(R.drawable.line_button_1);
+            rightIndicator1.setImageResource(R.drawable.line_button_1);
+            leftIndicator2.setImageResource(R.drawable.line_button_2);
+            rightIndicator2.setImageResource(R.drawable.line_button_2);
+            leftIndicator3.setImageResource(R.drawable.line_button_3);
+            rightIndicator3.setImageResource(R.drawable.line_button_3);
+            leftIndicator4.setImageResource(R.drawable.line_button_0);
+            rightIndicator4.setImageResource(R.drawable.line_button_0);
+            leftIndicator5.setImageResource(R.drawable.line_button_0);
+            rightIndicator5.setImageResource(R.drawable.line_button_0);
+            leftIndicator6.setImageResource(R.drawable.line_button_0);
+            rightIndicator6.setImageResource(R.drawable.line_button_0);
+            leftIndicator7.setImageResource(R.drawable.line_button_0);
+            rightIndicator7.setImageResource(R.drawable.line_button_0);
+            leftIndicator8.setImageResource(R.drawable.line_button_0);
+            rightIndicator8.setImageResource(R.drawable.line_button_0);
+            leftIndicator9.setImageResource(R.drawable.line_button_0);
+            rightIndicator9.setImageResource(R.drawable.line_button_0);
+            leftIndicator10.setImageResource(R.drawable.line_button_0);
+            rightIndicator10.setImageResource(R.drawable.line_button_0);
         }
 
         if (lineCount2 == 5) {
-            frameSlot1.setImageResource(R.drawable.line_button_1);
-            frameSlot11.setImageResource(R.drawable.line_button_1);
-            frameSlot2.setImageResource(R.drawable.line_button_2);
-            frameSlot12.setImageResource(R.drawable.line_button_2);
-            frameSlot3.setImageResource(R.drawable.line_button_3);
-            frameSlot13.setImageResource(R.drawable.line_button_3);
-            frameSlot4.setImageResource(R.drawable.line_button_4);
-            frameSlot14.setImageResource(R.drawable.line_button_4);
-            frameSlot5.setImageResource(R.drawable.line_button_5);
-            frameSlot15.setImageResource(R.drawable.line_button_5);
-            frameSlot6.setImageResource(R.drawable.line_button_0);
-            frameSlot16.setImageResource(R.drawable.line_button_0);
-            frameSlot7.setImageResource(R.drawable.line_button_0);
-            frameSlot17.setImageResource(R.drawable.line_button_0);
-            frameSlot8.setImageResource(R.drawable.line_button_0);
-            frameSlot18.setImageResource(R.drawable.line_button_0);
-            frameSlot9.setImageResource(R.drawable.line_button_0);
-            frame1.setImageResource(R.drawable.line_button_0);
-            frameSlot10.setImageResource(R.drawable.line_button_0);
-            frame2.setImageResource(R.drawable.line_button_0);
+            leftIndicator1.setImageResource(R.drawable.line_button_1);
+            rightIndicator1.setImageResource(R.drawable.line_button_1);
+            leftIndicator2.setImageResource(R.drawable.line_button_2);
+            rightIndicator2.setImageResource(R.drawable.line_button_2);
+            leftIndicator3.setImageResource(R.drawable.line_button_3);
+            rightIndicator3.setImageResource(R.drawable.line_button_3);
+            leftIndicator4.setImageResource(R.drawable.line_button_4);
+            rightIndicator4.setImageResource(R.drawable.line_button_4);
+            leftIndicator5.setImageResource(R.drawable.line_button_5);
+            rightIndicator5.setImageResource(R.drawable.line_button_5);
+            leftIndicator6.setImageResource(R.drawable.line_button_0);
+            rightIndicator6.setImageResource(R.drawable.line_button_0);
+            leftIndicator7.setImageResource(R.drawable.line_button_0);
+            rightIndicator7.setImageResource(R.drawable.line_button_0);
+            leftIndicator8.setImageResource(R.drawable.line_button_0);
+            rightIndicator8.setImageResource(R.drawable.line_button_0);
+            leftIndicator9.setImageResource(R.drawable.line_button_0);
+            rightIndicator9.setImageResource(R.drawable.line_button_0);
+            leftIndicator10.setImageResource(R.drawable.line_button_0);
+            rightIndicator10.setImageResource(R.drawable.line_button_0);
         }
 
         if (lineCount2 == 7) {
-            frameSlot1.setImageResource(R.drawable.line_button_1);
-            frameSlot11.setImageResource(R.drawable.line_button_1);
-            frameSlot2.setImageResource(R.drawable.line_button_2);
-            frameSlot12.setImageResource(R.drawable.line_button_2);
-            frameSlot3.setImageResource(R.drawable.line_button_3);
-            frameSlot13.setImageResource(R.drawable.line_button_3);
-            frameSlot4.setImageResource(R.drawable.line_button_4);
-            frameSlot14.setImageResource(R.drawable.line_button_4);
-            frameSlot5.setImageResource(R.drawable.line_button_5);
-            frameSlot15.setImageResource(R.drawable.line_button_5);
-            frameSlot6.setImageResource(R.drawable.line_button_6);
-            frameSlot16.setImageResource(R.drawable.line_button_6);
-            frameSlot7.setImageResource(R.drawable.line_button_7);
-            frameSlot17.setImageResource(R.drawable.line_button_7);
-            frameSlot8.setImageResource(R.drawable.line_button_0);
-            frameSlot18.setImageResource(R.drawable.line_button_0);
-            frameSlot9.setImageResource(R.drawable.line_button_0);
-            frame1.setImageResource(R.drawable.line_button_0);
-            frameSlot10.setImageResource(R.drawable.line_button_0);
-            frame2.setImageResource(R.drawable.line_button_0);
+            leftIndicator1.setImageResource(R.drawable.line_button_1);
+            rightIndicator1.setImageResource(R.drawable.line_button_1);
+            leftIndicator2.setImageResource(R.drawable.line_button_2);
+            rightIndicator2.setImageResource(R.drawable.line_button_2);
+            leftIndicator3.setImageResource(R.drawable.line_button_3);
+            rightIndicator3.setImageResource(R.drawable.line_button_3);
+            leftIndicator4.setImageResource(R.drawable.line_button_4);
+            rightIndicator4.setImageResource(R.drawable.line_button_4);
+            leftIndicator5.setImageResource(R.drawable.line_button_5);
+            rightIndicator5.setImageResource(R.drawable.line_button_5);
+            leftIndicator6.setImageResource(R.drawable.line_button_6);
+            rightIndicator6.setImageResource(R.drawable.line_button_6);
+            leftIndicator7.setImageResource(R.drawable.line_button_7);
+            rightIndicator7.setImageResource(R.drawable.line_button_7);
+            leftIndicator8.setImageResource(R.drawable.line_button_0);
+            rightIndicator8.setImageResource(R.drawable.line_button_0);
+            leftIndicator9.setImageResource(R.drawable.line_button_0);
+            rightIndicator9.setImageResource(R.drawable.line_button_0);
+            leftIndicator10.setImageResource(R.drawable.line_button_0);
+            rightIndicator10.setImageResource(R.drawable.line_button_0);
         }
 
         if (lineCount2 == 9) {
-            frameSlot1.setImageResource(R.drawable.line_button_1);
-            frameSlot11.setImageResource(R.drawable.line_button_1);
-            frameSlot2.setImageResource(R.drawable.line_button_2);
-            frameSlot12.setImageResource(R.drawable.line_button_2);
-            frameSlot3.setImageResource(R.drawable.line_button_3);
-            frameSlot13.setImageResource(R.drawable.line_button_3);
-            frameSlot4.setImageResource(R.drawable.line_button_4);
-            frameSlot14.setImageResource(R.drawable.line_button_4);
-            frameSlot5.setImageResource(R.drawable.line_button_5);
-            frameSlot15.setImageResource(R.drawable.line_button_5);
-            frameSlot6.setImageResource(R.drawable.line_button_6);
-            frameSlot16.setImageResource(R.drawable.line_button_6);
-            frameSlot7.setImageResource(R.drawable.line_button_7);
-            frameSlot17.setImageResource(R.drawable.line_button_7);
-            frameSlot8.setImageResource(R.drawable.line_button_8);
-            frameSlot18.setImageResource(R.drawable.line_button_8);
-            frameSlot9.setImageResource(R.drawable.line_button_9);
-            frame1.setImageResource(R.drawable.line_button_9);
-            frameSlot10.setImageResource(R.drawable.line_button_0);
-            frame2.setImageResource(R.drawable.line_button_0);
+            leftIndicator1.setImageResource(R.drawable.line_button_1);
+            rightIndicator1.setImageResource(R.drawable.line_button_1);
+            leftIndicator2.setImageResource(R.drawable.line_button_2);
+            rightIndicator2.setImageResource(R.drawable.line_button_2);
+            leftIndicator3.setImageResource(R.drawable.line_button_3);
+            rightIndicator3.setImageResource(R.drawable.line_button_3);
+            leftIndicator4.setImageResource(R.drawable.line_button_4);
+            rightIndicator4.setImageResource(R.drawable.line_button_4);
+            leftIndicator5.setImageResource(R.drawable.line_button_5);
+            rightIndicator5.setImageResource(R.drawable.line_button_5);
+            leftIndicator6.setImageResource(R.drawable.line_button_6);
+            rightIndicator6.setImageResource(R.drawable.line_button_6);
+            leftIndicator7.setImageResource(R.drawable.line_button_7);
+            rightIndicator7.setImageResource(R.drawable.line_button_7);
+            leftIndicator8.setImageResource(R.drawable.line_button_8);
+            rightIndicator8.setImageResource(R.drawable.line_button_8);
+            leftIndicator9.setImageResource(R.drawable.line_button_9);
+            rightIndicator9.setImageResource(R.drawable.line_button_9);
+            leftIndicator10.setImageResource(R.drawable.line_button_0);
+            rightIndicator10.setImageResource(R.drawable.line_button_0);
         }
 
         if (lineCount2 == 10) {
-            frameSlot1.setImageResource(R.drawable.line_button_1);
-            frameSlot11.setImageResource(R.drawable.line_button_1);
-            frameSlot2.setImageResource(R.drawable.line_button_2);
-            frameSlot12.setImageResource(R.drawable.line_button_2);
-            frameSlot3.setImageResource(R.drawable.line_button_3);
-            frameSlot13.setImageResource(R.drawable.line_button_3);
-            frameSlot4.setImageResource(R.drawable.line_button_4);
-            frameSlot14.setImageResource(R.drawable.line_button_4);
-            frameSlot5.setImageResource(R.drawable.line_button_5);
-            frameSlot15.setImageResource(R.drawable.line_button_5);
-            frameSlot6.setImageResource(R.drawable.line_button_6);
-            frameSlot16.setImageResource(R.drawable.line_button_6);
-            frameSlot7.setImageResource(R.drawable.line_button_7);
-            frameSlot17.setImageResource(R.drawable.line_button_7);
-            frameSlot8.setImageResource(R.drawable.line_button_8);
-            frameSlot18.setImageResource(R.drawable.line_button_8);
-            frameSlot9.setImageResource(R.drawable.line_button_9);
-            frame1.setImageResource(R.drawable.line_button_9);
-            frameSlot10.setImageResource(R.drawable.line_button_10);
-            frame2.setImageResource(R.drawable.line_button_10);
+            leftIndicator1.setImageResource(R.drawable.line_button_1);
+            rightIndicator1.setImageResource(R.drawable.line_button_1);
+            leftIndicator2.setImageResource(R.drawable.line_button_2);
+            rightIndicator2.setImageResource(R.drawable.line_button_2);
+            leftIndicator3.setImageResource(R.drawable.line_button_3);
+            rightIndicator3.setImageResource(R.drawable.line_button_3);
+            leftIndicator4.setImageResource(R.drawable.line_button_4);
+            rightIndicator4.setImageResource(R.drawable.line_button_4);
+            leftIndicator5.setImageResource(R.drawable.line_button_5);
+            rightIndicator5.setImageResource(R.drawable.line_button_5);
+            leftIndicator6.setImageResource(R.drawable.line_button_6);
+            rightIndicator6.setImageResource(R.drawable.line_button_6);
+            leftIndicator7.setImageResource(R.drawable.line_button_7);
+            rightIndicator7.setImageResource(R.drawable.line_button_7);
+            leftIndicator8.setImageResource(R.drawable.line_button_8);
+            rightIndicator8.setImageResource(R.drawable.line_button_8);
+            leftIndicator9.setImageResource(R.drawable.line_button_9);
+            rightIndicator9.setImageResource(R.drawable.line_button_9);
+            leftIndicator10.setImageResource(R.drawable.line_button_10);
+            rightIndicator10.setImageResource(R.drawable.line_button_10);
         }
 
         // Active only while credits is positive and doubleState is 1 or 2.
@@ -2775,8 +2775,8 @@ public void resetDoubleDelayed() {
 
         // autoSpin 0 shows the bet-max image and autoSpin 1 shows its stop image. Other values
         // leave the background unchanged.
-        if (autoSpin == 0) startButton2.setBackgroundResource(R.drawable.button_betmax);
-        if (autoSpin == 1) startButton2.setBackgroundResource(R.drawable.button_betmax_stop);
+        if (autoSpin == 0) autoplayButton.setBackgroundResource(R.drawable.button_betmax);
+        if (autoSpin == 1) autoplayButton.setBackgroundResource(R.drawable.button_betmax_stop);
 
         if (animCounter == -1 || animCounter == 1)
             linesButton.setBackgroundResource(R.drawable.button_lines);
@@ -4577,7 +4577,7 @@ public void resetDoubleDelayed() {
 	public void pickRandomDoubleCard()
 	   {
 		// Math.random() is below 1.0, so the cast gives 0 to 3 and every case of the switch can be
-		// reached. cardType runs from 1 to 4 and bonusCounter is 1 for the first two suits and 2
+		// reached. cardType runs from 1 to 4 and cardColor is 1 for the first two suits and 2
 		// for the last two; code that reads these fields depends on this pairing.
 		int cardRandomizer = (int)(Math.random() * 4);
 		soundPool.stop(cardStreamId);
@@ -4586,25 +4586,25 @@ public void resetDoubleDelayed() {
 				// черви
 				cardImage.setImageResource(R.drawable.duoble_card_chirva);
 				cardType=1;
-				bonusCounter=1;
+				cardColor=1;
 				break;
 			case 1:
 				// бубны
 				cardImage.setImageResource(R.drawable.duoble_card_bubna);
 				cardType=2;
-				bonusCounter=1;
+				cardColor=1;
 				break;
 			case 2:
 				// пики
 				cardImage.setImageResource(R.drawable.duoble_card_pika);
 				cardType=3;
-				bonusCounter=2;
+				cardColor=2;
 				break;
 			case 3:
 				// трефы
 				cardImage.setImageResource(R.drawable.duoble_card_krest);
 				cardType=4;
-				bonusCounter=2;
+				cardColor=2;
 				break;
 			}
 	   }

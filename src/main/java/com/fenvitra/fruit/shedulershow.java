@@ -11,8 +11,8 @@ import java.util.TimerTask;
 class shedulershow extends TimerTask {
 	Activity activity;
 
-	shedulershow(Activity ctx2) {
-		activity = ctx2;
+	shedulershow(Activity ctx) {
+		activity = ctx;
 	}
 
 	@Override
@@ -20,7 +20,7 @@ class shedulershow extends TimerTask {
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				Game.showAd2 = true;
+				Game.showAd = true;
 			}
 		});
 	}

@@ -78,10 +78,10 @@ public class GameTest {
 		InterstitialAd loaded = Menu.interstitial;
 		Game.task.run();
 		idle(0);
-		assertTrue(Game.showAd2);
+		assertTrue(Game.showAd);
 
 		game.findViewById(R.id.button_start).performClick();
-		assertFalse(Game.showAd2);
+		assertFalse(Game.showAd);
 		assertNotSame(loaded, Menu.interstitial);
 		assertTrue(Menu.interstitial.isLoaded());
 
