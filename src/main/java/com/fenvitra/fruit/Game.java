@@ -1319,7 +1319,7 @@ public class Game extends Activity implements View.OnClickListener {
     int selectedLine; 
     int lastSelection;
     int spinCounter; 
-    int credits; 
+    int spinCost; 
     int roundCounter;    
     int flashCounter;
     int cycleCounter;
@@ -1562,7 +1562,7 @@ public class Game extends Activity implements View.OnClickListener {
         autoplayEnabled = 0;
         roundCounter = 0; 
         // With 5 lines and a bet of 1, the bet shown by refreshDisplay starts at 5.
-        lineCount2 = 5;
+        activeLines = 5;
         bet = 1;
         flashCounter = 0;
         cycleCounter = 0;        
@@ -1736,12 +1736,12 @@ public class Game extends Activity implements View.OnClickListener {
     public void refreshDisplay() {        
         
     	// The total bet is lines times bet per line. For example, 5 lines at a bet of 2 shows 10.
-    	credits = lineCount2 * bet;
+    	spinCost = activeLines * bet;
     	
-        betString = credits + "";
+        betString = spinCost + "";
         // The number is formatted with the locale's integer format, so 1000 may show as "1,000"
         // with grouping.
-        betString = NumberFormat.getIntegerInstance().format(credits);
+        betString = NumberFormat.getIntegerInstance().format(spinCost);
         betTextView.setText(betString);
 
         winString = bonusAmount + "";
@@ -1752,8 +1752,8 @@ public class Game extends Activity implements View.OnClickListener {
         creditsString = NumberFormat.getIntegerInstance().format(credit);
         creditTextView.setText(creditsString);
 
-        // Line buttons are updated after the texts, so they reflect the lineCount2 just drawn.
-        linesString = NumberFormat.getIntegerInstance().format(lineCount2);
+        // Line buttons are updated after the texts, so they reflect the activeLines just drawn.
+        linesString = NumberFormat.getIntegerInstance().format(activeLines);
         lineTextView.setText(linesString);
         
         updateLineButtons();
@@ -1809,7 +1809,7 @@ public class Game extends Activity implements View.OnClickListener {
     int countH = 0;
     int infoShown = 0;
     
-    int lineCount2;
+    int activeLines;
    
     
     View panelC;
@@ -1827,10 +1827,10 @@ public class Game extends Activity implements View.OnClickListener {
 		case R.id.button_start:
 
 			// A full spin is allowed only with nonzero credit and bet, enough credit to cover
-			// credits, and a state other than 0. Otherwise this branch either closes a lost or won
+			// spinCost, and a state other than 0. Otherwise this branch either closes a lost or won
 			// double round or, with a pending bonus, collects it; if there is nothing to collect
 			// it returns before refreshDisplay.
-			if (credit == 0 || bet == 0 || credits > credit  || (bonusAmount > 0 && lastSelection == -1)  || doubleState == 0) {
+			if (credit == 0 || bet == 0 || spinCost > credit  || (bonusAmount > 0 && lastSelection == -1)  || doubleState == 0) {
 				// State 0 follows a lost guess and 2 follows a won one; both leave the double view
 				// showing, so it is flipped back before the state resets to -1.
 				if (doubleState == 0 || doubleState == 2 ) {
@@ -1876,13 +1876,13 @@ public class Game extends Activity implements View.OnClickListener {
 					 && animCounter == 1) {
 			
 			// lastSelection -1 charges the spin to credit; a positive value counts down instead
-			// and charges nothing, decrementing lineCount2 as well.
+			// and charges nothing, decrementing activeLines as well.
 			if(lastSelection==-1) {
-				credit = credit - credits;
+				credit = credit - spinCost;
 			}
 			if(lastSelection > 0) {
 				lastSelection--;
-			    lineCount2--;
+			    activeLines--;
 			    animCounter = 0;
 			}
 			
@@ -2148,16 +2148,16 @@ public class Game extends Activity implements View.OnClickListener {
 			}
 			// Cycles 1 -> 3 -> 5 -> 7 -> 9 -> 1, from the 5 that onCreate sets. Any other value is
 			// left unchanged by this chain.
-			if(lineCount2 == 9) {
-				lineCount2 = 1;
-			} else  if(lineCount2 == 1) {
-				lineCount2 = 3;
-			} else  if(lineCount2 == 3) {
-				lineCount2 = 5;
-			} else  if(lineCount2 == 5) {
-				lineCount2 = 7;
-			} else  if(lineCount2 == 7) {
-				lineCount2 = 9;
+			if(activeLines == 9) {
+				activeLines = 1;
+			} else  if(activeLines == 1) {
+				activeLines = 3;
+			} else  if(activeLines == 3) {
+				activeLines = 5;
+			} else  if(activeLines == 5) {
+				activeLines = 7;
+			} else  if(activeLines == 7) {
+				activeLines = 9;
 			} 
 			showLineImage();
 			
@@ -2546,23 +2546,23 @@ public void resetDoubleDelayed() {
 	}
 	
 	public void showLineImage() {
-		if(lineCount2 == 1) {
+		if(activeLines == 1) {
 			lineView.setBackgroundResource(R.drawable.line_1); 	
 		}
-		if(lineCount2 == 3) {
+		if(activeLines == 3) {
 			lineView.setBackgroundResource(R.drawable.line_3); 	
 		}
-		if(lineCount2 == 5) {
+		if(activeLines == 5) {
 			lineView.setBackgroundResource(R.drawable.line_5); 	
 		}
-		if(lineCount2 == 7) {
+		if(activeLines == 7) {
 			lineView.setBackgroundResource(R.drawable.line_7); 	
 		}
-		if(lineCount2 == 9) {
+		if(activeLines == 9) {
 			lineView.setBackgroundResource(R.drawable.line_9); 	
 		} 
 		// A value of 10 is drawn here but is never reached by the lines button cycle.
-		if(lineCount2 == 10) {
+		if(activeLines == 10) {
 			lineView.setBackgroundResource(R.drawable.line_10); 	
 		} 
 	}
@@ -2580,7 +2580,7 @@ public void resetDoubleDelayed() {
     int totalBet;
 
     /**
-     * Redraws the line indicators and the button backgrounds from lineCount2, credits, bet,
+     * Redraws the line indicators and the button backgrounds from activeLines, spinCost, bet,
      * totalBet, doubleState, autoSpin and animCounter. It should be called again after any of
      * these change.
      */
@@ -2589,9 +2589,9 @@ public void resetDoubleDelayed() {
         // after the take.
         if (autoSpin == 1 && animCounter == 1) autoTake();
 
-        // Only lineCount2 values 0, 1, 3, 5, 7, 9 and 10 are drawn. Any other value leaves the
+        // Only activeLines values 0, 1, 3, 5, 7, 9 and 10 are drawn. Any other value leaves the
         // indicators as they were.
-        if (lineCount2 == 0) {
+        if (activeLines == 0) {
             // Each line has two indicators, and the two members of a pair always get the same
             // image. The pairs are leftIndicator1 and rightIndicator1 through leftIndicator10 and
             // rightIndicator10.
@@ -2619,7 +2619,7 @@ public void resetDoubleDelayed() {
 
         // Lines above the current count show line_button_0, so lowering the count clears
         // indicators left lit by a higher count.
-        if (lineCount2 == 1) {
+        if (activeLines == 1) {
             leftIndicator1.setImageResource(R.drawable.line_button_1);
             rightIndicator1.setImageResource(R.drawable.line_button_1);
             leftIndicator2.setImageResource(R.drawable.line_button_0);
@@ -2642,7 +2642,7 @@ public void resetDoubleDelayed() {
             rightIndicator10.setImageResource(R.drawable.line_button_0);
         }
 
-        if (lineCount2 == 3) {
+        if (activeLines == 3) {
             leftIndicator1.setImageResource(R.drawable.line_button_1);
             rightIndicator1.setImageResource(R.drawable.line_button_1);
             leftIndicator2.setImageResource(R.drawable.line_button_2);
@@ -2665,7 +2665,7 @@ public void resetDoubleDelayed() {
             rightIndicator10.setImageResource(R.drawable.line_button_0);
         }
 
-        if (lineCount2 == 5) {
+        if (activeLines == 5) {
             leftIndicator1.setImageResource(R.drawable.line_button_1);
             rightIndicator1.setImageResource(R.drawable.line_button_1);
             leftIndicator2.setImageResource(R.drawable.line_button_2);
@@ -2688,7 +2688,7 @@ public void resetDoubleDelayed() {
             rightIndicator10.setImageResource(R.drawable.line_button_0);
         }
 
-        if (lineCount2 == 7) {
+        if (activeLines == 7) {
             leftIndicator1.setImageResource(R.drawable.line_button_1);
             rightIndicator1.setImageResource(R.drawable.line_button_1);
             leftIndicator2.setImageResource(R.drawable.line_button_2);
@@ -2711,7 +2711,7 @@ public void resetDoubleDelayed() {
             rightIndicator10.setImageResource(R.drawable.line_button_0);
         }
 
-        if (lineCount2 == 9) {
+        if (activeLines == 9) {
             leftIndicator1.setImageResource(R.drawable.line_button_1);
             rightIndicator1.setImageResource(R.drawable.line_button_1);
             leftIndicator2.setImageResource(R.drawable.line_button_2);
@@ -2734,7 +2734,7 @@ public void resetDoubleDelayed() {
             rightIndicator10.setImageResource(R.drawable.line_button_0);
         }
 
-        if (lineCount2 == 10) {
+        if (activeLines == 10) {
             leftIndicator1.setImageResource(R.drawable.line_button_1);
             rightIndicator1.setImageResource(R.drawable.line_button_1);
             leftIndicator2.setImageResource(R.drawable.line_button_2);
@@ -2757,20 +2757,20 @@ public void resetDoubleDelayed() {
             rightIndicator10.setImageResource(R.drawable.line_button_10);
         }
 
-        // Active only while credits is positive and doubleState is 1 or 2.
-        if ((credits > 0 && doubleState == 1) || (credits > 0 && doubleState == 2))
+        // Active only while spinCost is positive and doubleState is 1 or 2.
+        if ((spinCost > 0 && doubleState == 1) || (spinCost > 0 && doubleState == 2))
             doubleButton.setBackgroundResource(R.drawable.button_double);
-        // This runs after the active check, so it wins. Zero credits, doubleState 0 or -1, or a
+        // This runs after the active check, so it wins. Zero spinCost, doubleState 0 or -1, or a
         // running spin (animCounter 0) always makes the button passive.
-        if (credits == 0 || doubleState == 0 || doubleState == -1 || animCounter == 0)
+        if (spinCost == 0 || doubleState == 0 || doubleState == -1 || animCounter == 0)
             doubleButton.setBackgroundResource(R.drawable.button_double_pasive);
 
         // An animCounter of -1 or 1 makes the button active.
         if (animCounter == -1 || animCounter == 1)
             betButton.setBackgroundResource(R.drawable.button_bet);
         // This passive check comes second and overrides the active one. For example, with
-        // animCounter 1 and credits 5 the bet button ends up passive.
-        if (animCounter == 0 || animCounter == 2 || credits > 0)
+        // animCounter 1 and spinCost 5 the bet button ends up passive.
+        if (animCounter == 0 || animCounter == 2 || spinCost > 0)
             betButton.setBackgroundResource(R.drawable.button_bet_pasive);
 
         // autoSpin 0 shows the bet-max image and autoSpin 1 shows its stop image. Other values
@@ -2780,27 +2780,27 @@ public void resetDoubleDelayed() {
 
         if (animCounter == -1 || animCounter == 1)
             linesButton.setBackgroundResource(R.drawable.button_lines);
-        // As with the bet button, the passive state wins whenever credits is positive or
+        // As with the bet button, the passive state wins whenever spinCost is positive or
         // animCounter is 0 or 2.
-        if (animCounter == 0 || animCounter == 2 || credits > 0)
+        if (animCounter == 0 || animCounter == 2 || spinCost > 0)
             linesButton.setBackgroundResource(R.drawable.button_lines_pasiv);
 
         if (animCounter == -1 || animCounter == 1)
             infoButton.setBackgroundResource(R.drawable.button_info);
-        // As with the bet button, the passive state wins whenever credits is positive or
+        // As with the bet button, the passive state wins whenever spinCost is positive or
         // animCounter is 0 or 2.
-        if (animCounter == 0 || animCounter == 2 || credits > 0)
+        if (animCounter == 0 || animCounter == 2 || spinCost > 0)
             infoButton.setBackgroundResource(R.drawable.button_info_pasiv);
 
         // Active once at least one line and a positive bet are set. The next check can still
         // override this.
-        if (lineCount2 > 0 && bet > 0)
+        if (activeLines > 0 && bet > 0)
             startButton.setBackgroundResource(R.drawable.button_start);
-        // Passive when both parts hold. The first part needs credit and credits both 0, a running
-        // spin, or a totalBet above credit. The second needs credits to be 0 or less, or a running
-        // spin. So with credits 0, credit 10 and totalBet 20 the button is passive, while any
-        // positive credits keeps it active unless a spin is running.
-        if (((credit == 0 && credits == 0) || animCounter == 0 || totalBet > credit) && (credits <= 0 || animCounter == 0)) {
+        // Passive when both parts hold. The first part needs credit and spinCost both 0, a running
+        // spin, or a totalBet above credit. The second needs spinCost to be 0 or less, or a running
+        // spin. So with spinCost 0, credit 10 and totalBet 20 the button is passive, while any
+        // positive spinCost keeps it active unless a spin is running.
+        if (((credit == 0 && spinCost == 0) || animCounter == 0 || totalBet > credit) && (spinCost <= 0 || animCounter == 0)) {
             startButton.setBackgroundResource(R.drawable.button_start_pasive);
         }
     }
@@ -4134,7 +4134,7 @@ public void resetDoubleDelayed() {
     /**
      * Scores every payline in a fixed order and queues each win's highlight one after another on
      * uiHandler. delayOffset starts at 0 and grows by one slot per win, so only winning lines take
-     * time. For example, with lineCount2 at 2 or more, no pair result, and wins on the middle and
+     * time. For example, with activeLines at 2 or more, no pair result, and wins on the middle and
      * top rows: the middle row shows at 0 ms and clears at 2500, the top row shows at 2500 and
      * clears at 5000, and finishSpinTask is posted for 5000. uiHandler must already exist when
      * this is called.
@@ -4182,7 +4182,7 @@ public void resetDoubleDelayed() {
             // The line count gates only the scheduling. The middle row is shown when at least 1
             // line is active, and each later check needs one more line (top needs 2, ... the fifth
             // slanted line needs 10). Each check method still runs even when its line is inactive.
-            if (lineCount2 > 0 && result1 > 0) {
+            if (activeLines > 0 && result1 > 0) {
             
 	            // Results 2 to 5 pick the highlight runnable for that count. Any other positive
 	            // value queues nothing here but still advances delayOffset by 2500.
@@ -4227,7 +4227,7 @@ public void resetDoubleDelayed() {
             // The top row's highlight only starts after the middle row's slot, if the middle row
             // won.
             int result1One = checkTopRow();
-            if (lineCount2 > 1 && result1One > 0) {
+            if (activeLines > 1 && result1One > 0) {
             
 	            switch (result1One) {
 	            
@@ -4264,7 +4264,7 @@ public void resetDoubleDelayed() {
             // Bottom row: it runs third when the lines above won, and it needs at least 3 active
             // lines.
             int result2 = checkBottomRow();
-            if (lineCount2 > 2 && result2 > 0) {
+            if (activeLines > 2 && result2 > 0) {
             
 	            switch (result2) {
 	            
@@ -4301,7 +4301,7 @@ public void resetDoubleDelayed() {
             
             // Main diagonal: it needs at least 4 active lines.
             int result3 = checkMainDiagonal();
-            if (lineCount2 > 3 && result3 > 0) {
+            if (activeLines > 3 && result3 > 0) {
             
 	            switch (result3) {
 	            
@@ -4337,7 +4337,7 @@ public void resetDoubleDelayed() {
             
             // Anti-diagonal: it needs at least 5 active lines.
             int result3One = checkAntiDiagonal();
-            if (lineCount2 > 4 && result3One > 0) {
+            if (activeLines > 4 && result3One > 0) {
             
 	            switch (result3One) {
 	            
@@ -4374,7 +4374,7 @@ public void resetDoubleDelayed() {
             // First slanted line: it needs at least 6 active lines and uses the shorter 2000 ms
             // slot.
             int result5 = checkSlantedRowOne();
-            if (lineCount2 > 5 && result5 > 0) {
+            if (activeLines > 5 && result5 > 0) {
             
 	            switch (result5) {
 	            
@@ -4414,7 +4414,7 @@ public void resetDoubleDelayed() {
             }
             
             int result6 = checkSlantedRowTwo();
-            if (lineCount2 > 6 && result6 > 0) {
+            if (activeLines > 6 && result6 > 0) {
             
 	            switch (result6) {
 	            
@@ -4449,7 +4449,7 @@ public void resetDoubleDelayed() {
             }
             
             int result7 = checkSlantedRowThree();
-            if (lineCount2 > 7 && result7 > 0) {
+            if (activeLines > 7 && result7 > 0) {
 	            
 	            switch (result7) {
 	            
@@ -4484,7 +4484,7 @@ public void resetDoubleDelayed() {
             }
             
             int result8 = checkSlantedRowFour();
-            if (lineCount2 > 8 && result8 > 0) {
+            if (activeLines > 8 && result8 > 0) {
             
 	            switch (result8) {
 	            
@@ -4520,7 +4520,7 @@ public void resetDoubleDelayed() {
             
             // Last line checked: it needs all 10 lines active.
             int result9 = checkSlantedRowFive();
-            if (lineCount2 > 9 && result9 > 0) {
+            if (activeLines > 9 && result9 > 0) {
             
 	            switch (result9) {
 	            

@@ -128,7 +128,7 @@ public class SpinTest {
 	@Test
 	public void lineBeyondTheActiveCountPaysNothing() {
 		Game game = gameAtBetTwo();
-		game.lineCount2 = 2;
+		game.activeLines = 2;
 		int[] bottom = board();
 		bottom[2] = bottom[5] = bottom[8] = SEVEN;
 		spin(game, bottom);
