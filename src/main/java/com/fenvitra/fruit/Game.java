@@ -1643,14 +1643,13 @@ public class Game extends Activity implements View.OnClickListener {
 	 */
 	public void scheduleBannerRotation() {
 		// uiHandler runs the rotations on the UI thread.
-		Handler handler = uiHandler;
-		handler.postDelayed(new Runnable() {
+		uiHandler.postDelayed(new Runnable() {
 			public void run() {
 				rotateBanner();
 			}
 		}, 10000);
 		// rotate again and re-arm the cycle
-		handler.postDelayed(new Runnable() {
+		uiHandler.postDelayed(new Runnable() {
 			public void run() {
 				rotateBanner();
 				scheduleBannerRotation();
@@ -1738,17 +1737,14 @@ public class Game extends Activity implements View.OnClickListener {
     	// The total bet is lines times bet per line. For example, 5 lines at a bet of 2 shows 10.
     	spinCost = activeLines * bet;
     	
-        betString = spinCost + "";
         // The number is formatted with the locale's integer format, so 1000 may show as "1,000"
         // with grouping.
         betString = NumberFormat.getIntegerInstance().format(spinCost);
         betTextView.setText(betString);
 
-        winString = bonusAmount + "";
         winString = NumberFormat.getIntegerInstance().format(bonusAmount);
         winTextView.setText(winString);
                 
-        creditsString = credit + "";
         creditsString = NumberFormat.getIntegerInstance().format(credit);
         creditTextView.setText(creditsString);
 
@@ -4050,8 +4046,8 @@ public void resetDoubleDelayed() {
 	 */
 	public void resetButtons() {
 
-		// 4 is View.INVISIBLE: the button keeps its layout space while hidden.
-		autoplayBtn.setVisibility(4);
+		// INVISIBLE keeps the button's layout space while hidden.
+		autoplayBtn.setVisibility(View.INVISIBLE);
 		
 		// A plain Handler binds to the calling thread's Looper, so this must run on a thread that
 		// has one, such as the UI thread.
@@ -4082,7 +4078,7 @@ public void resetDoubleDelayed() {
 					if (bonusAccumulator == 0) {
 
 						// Restore the idle button state
-						autoplayBtn.setVisibility(0);
+						autoplayBtn.setVisibility(View.VISIBLE);
 						stakeBtn.setBackgroundResource(R.drawable.button_start);
 						maxBetBtn.setBackgroundResource(R.drawable.button_double);
 

@@ -58,7 +58,7 @@ public class Menu extends Activity implements OnClickListener {
 		continueButton.setOnClickListener(this);
 		continueButton.setSoundEffectsEnabled(false);
 
-		menuButtons = (View) findViewById(R.id.menu_battons);
+		menuButtons = findViewById(R.id.menu_battons);
 		scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.myscale);
 		// Чтение визитов
 		loadVisitCount();
