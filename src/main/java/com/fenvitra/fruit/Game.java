@@ -1326,6 +1326,7 @@ public class Game extends Activity implements View.OnClickListener {
     int doubleStep;
     int multiplier;
     String betString, winString;
+    // Handler for the delayed win animation tasks
     Handler uiHandler;
     int bonusIndex;
     int cardType;
@@ -1805,6 +1806,7 @@ public class Game extends Activity implements View.OnClickListener {
     int countH = 0;
     int infoShown = 0;
     
+    // Number of active lines
     int activeLines;
    
     
@@ -3774,7 +3776,6 @@ public void resetDoubleDelayed() {
 	 }
 
 
-	// Handler for the delayed win animation tasks
 	// Buttons whose backgrounds and visibility are toggled
 	Button stakeBtn, maxBetBtn, autoplayBtn;
 
@@ -3803,7 +3804,6 @@ public void resetDoubleDelayed() {
 
 	int freeSpinRemaining;
 
-	// Number of active lines
 	///////////////////////////////////////////////////////////////////////////
 	//                                        Reel animations
 	///////////////////////////////////////////////////////////////////////////
