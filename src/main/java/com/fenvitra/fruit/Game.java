@@ -3735,7 +3735,7 @@ public void resetDoubleDelayed() {
 			cell6WinAnimation.start();
 	 }
 	 /**
-	  * Same as animateCell1 for cell seven, the last cell that has an animation field.
+	  * Same as animateCell1 for cell seven.
 	  */
 	 public void animateCell7()
 	 {
